@@ -5,6 +5,7 @@ import com.landetra.dometweaks.block.custom.ChromaBlock;
 import com.landetra.dometweaks.block.custom.FlowerPotCustom;
 import com.landetra.dometweaks.block.custom.MushNull;
 import com.landetra.dometweaks.block.custom.SugiliteBlock;
+import com.landetra.dometweaks.block.custom.SugiliteLiquidBlock;
 import com.landetra.dometweaks.fluid.ModFluids;
 import com.landetra.dometweaks.item.ModItems;
 
@@ -18,7 +19,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.FallingBlock;
 import net.minecraft.world.level.block.FenceBlock;
 import net.minecraft.world.level.block.FlowerBlock;
-import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.StairBlock;
@@ -91,7 +91,7 @@ public class ModBlocks {
                     .m_60918_(SoundType.f_222469_)));
 
     public static final RegistryObject<Block> MOLTEN_SUGILITE = registerBlock("molten_sugilite",
-            () -> new LiquidBlock((FlowingFluid) ModFluids.MOLTEN_SUGILITE.get(),
+            () -> new SugiliteLiquidBlock((FlowingFluid) ModFluids.MOLTEN_SUGILITE.get(),
                     BlockBehaviour.Properties
                             .m_284310_()
                             .m_284180_(MapColor.f_283931_)

@@ -189,11 +189,11 @@ public class OccultableRecipe implements Recipe<Container> {
 
     @Override
     public ItemStack m_5874_(Container pContainer, RegistryAccess pRegistryAccess) {
-        return null;
+        return assemble(pContainer);
     }
 
     @Override
     public ItemStack m_8043_(RegistryAccess pRegistryAccess) {
-        return null;
+        return getResultItem();
     }
 }

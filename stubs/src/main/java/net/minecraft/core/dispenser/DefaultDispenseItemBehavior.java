@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.core.dispenser;
+
+import net.minecraft.core.BlockSource;
+import net.minecraft.world.item.ItemStack;
+
+public class DefaultDispenseItemBehavior implements DispenseItemBehavior {
+    @Override
+    public final ItemStack m_6115_(BlockSource source, ItemStack stack) { return m_7498_(source, stack); }
+
+    /** Drops one item of the stack in front of the dispenser. */
+    protected ItemStack m_7498_(BlockSource source, ItemStack stack) {
+        source.m_7727_().drops.add(stack.m_41620_(1));
+        return stack;
+    }
+}

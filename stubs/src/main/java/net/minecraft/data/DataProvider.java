@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.data;
+
+import java.util.concurrent.CompletableFuture;
+
+public interface DataProvider {
+    CompletableFuture<?> m_213708_(CachedOutput output);
+
+    default String m_6055_() { return getClass().getSimpleName(); }
+}

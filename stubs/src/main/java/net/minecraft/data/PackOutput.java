@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.data;
+
+import java.nio.file.Path;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record PackOutput(Path root) {
+    /** target: "assets" or "data"; kind: a folder such as "models" or "tags/blocks". */
+    public Path json(String target, String kind, ResourceLocation id) {
+        return root.resolve(target + "/" + id.m_135827_() + "/" + kind + "/" + id.m_135815_() + ".json");
+    }
+}

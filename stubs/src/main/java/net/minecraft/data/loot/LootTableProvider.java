@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.data.loot;
+
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.Supplier;
+
+import net.minecraft.data.CachedOutput;
+import net.minecraft.data.DataProvider;
+import net.minecraft.data.PackOutput;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
+
+public record LootTableProvider(PackOutput output, Set<ResourceLocation> requiredTables, List<SubProviderEntry> subProviders) implements DataProvider {
+    public CompletableFuture<?> m_213708_(CachedOutput cache) {
+        for (SubProviderEntry entry : subProviders) {
+            entry.provider().get().m_245126_((id, table) -> {
+                table.json().put("type", entry.paramSet().id());
+                cache.save(table.json(), output.json("data", "loot_tables", id));
+            });
+        }
+        return CompletableFuture.completedFuture(null);
+    }
+
+    public record SubProviderEntry(Supplier<LootTableSubProvider> provider, LootContextParamSet paramSet) {
+    }
+}

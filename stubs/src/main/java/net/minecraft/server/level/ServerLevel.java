@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.server.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ServerLevel extends Level {
+    public final RandomSource f_46441_ = RandomSource.m_216327_();
+
+    public ServerLevel() { super(false); }
+
+    /** The host's random tick of one position; only blocks with random ticks take it. */
+    public void randomTick(BlockPos pos) {
+        BlockState state = m_8055_(pos);
+        if (state.m_60823_()) {
+            state.m_60734_().m_213898_(state, this, pos, f_46441_);
+        }
+    }
+}

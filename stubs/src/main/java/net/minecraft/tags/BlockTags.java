@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.tags;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+
+public class BlockTags {
+    public static final TagKey<Block> f_13031_ = create(new ResourceLocation("slabs"));
+    public static final TagKey<Block> f_13032_ = create(new ResourceLocation("walls"));
+    public static final TagKey<Block> f_13039_ = create(new ResourceLocation("fences"));
+    public static final TagKey<Block> f_144282_ = create(new ResourceLocation("mineable/pickaxe"));
+    public static final TagKey<Block> f_144284_ = create(new ResourceLocation("needs_diamond_tool"));
+
+    public static TagKey<Block> create(ResourceLocation id) { return TagKey.m_203882_(Registries.f_256747_, id); }
+}

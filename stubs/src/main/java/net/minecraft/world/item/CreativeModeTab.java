@@ -1,0 +1,86 @@
+// Stand-in for Minecraft 1.20.1 with Forge's builder.
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.flag.FeatureFlagSet;
+import net.minecraft.world.level.ItemLike;
+
+public class CreativeModeTab {
+    private final Component displayName;
+    private final Supplier<ItemStack> iconGenerator;
+    private final DisplayItemsGenerator displayItemsGenerator;
+    private final List<ItemStack> displayItems = new ArrayList<>();
+
+    private CreativeModeTab(Builder builder) {
+        displayName = builder.displayName;
+        iconGenerator = builder.iconGenerator;
+        displayItemsGenerator = builder.displayItemsGenerator;
+    }
+
+    public static Builder builder() { return new Builder(); }
+
+    public Component m_40786_() { return displayName; }
+
+    public ItemStack m_40787_() { return iconGenerator.get(); }
+
+    /** Fills the tab; the same item twice is an error. */
+    public void m_269498_(ItemDisplayParameters parameters) {
+        displayItems.clear();
+        displayItemsGenerator.m_257865_(parameters, stack -> {
+            if (displayItems.stream().anyMatch(added -> added.m_41720_() == stack.m_41720_())) {
+                throw new IllegalStateException("Accidentally adding the same item stack twice " + stack + " to a Creative Mode Tab");
+            }
+            displayItems.add(stack);
+        });
+    }
+
+    public List<ItemStack> m_260957_() { return displayItems; }
+
+    public static class Builder {
+        private Component displayName;
+        private Supplier<ItemStack> iconGenerator;
+        private DisplayItemsGenerator displayItemsGenerator;
+
+        public Builder m_257941_(Component title) {
+            displayName = title;
+            return this;
+        }
+
+        public Builder m_257737_(Supplier<ItemStack> icon) {
+            iconGenerator = icon;
+            return this;
+        }
+
+        public Builder m_257501_(DisplayItemsGenerator generator) {
+            displayItemsGenerator = generator;
+            return this;
+        }
+
+        public Builder withBackgroundLocation(ResourceLocation background) { return this; }
+
+        public Builder withTabsImage(ResourceLocation tabsImage) { return this; }
+
+        public Builder withSearchBar() { return this; }
+
+        public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
+    }
+
+    public interface DisplayItemsGenerator {
+        void m_257865_(ItemDisplayParameters parameters, Output output);
+    }
+
+    public interface Output {
+        void m_246342_(ItemStack stack);
+
+        default void m_246326_(ItemLike item) { m_246342_(new ItemStack(item)); }
+    }
+
+    public record ItemDisplayParameters(FeatureFlagSet f_268709_, boolean f_268429_, HolderLookup.Provider f_268485_) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1: the enchantments are kept on the stack itself.
+package net.minecraft.world.item;
+
+import java.util.List;
+
+import net.minecraft.world.item.enchantment.EnchantmentInstance;
+
+public class EnchantedBookItem extends Item {
+    public EnchantedBookItem(Properties properties) { super(properties); }
+
+    public static void m_41153_(ItemStack stack, EnchantmentInstance enchantment) { stack.enchantments.add(enchantment); }
+
+    public static List<EnchantmentInstance> m_41163_(ItemStack stack) { return stack.enchantments; }
+}

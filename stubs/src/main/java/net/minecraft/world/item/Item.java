@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Item implements ItemLike {
+    public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+    private final int maxStackSize;
+
+    public Item(Properties properties) { maxStackSize = properties.maxStackSize; }
+
+    public int m_41459_() { return maxStackSize; }
+
+    @Override
+    public Item m_5456_() { return this; }
+
+    @Override
+    public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
+
+    public static class Properties {
+        private int maxStackSize = 64;
+
+        public Properties m_41487_(int maxStackSize) {
+            this.maxStackSize = maxStackSize;
+            return this;
+        }
+
+        public Properties m_41495_(Item craftingRemainingItem) { return this; }
+    }
+}

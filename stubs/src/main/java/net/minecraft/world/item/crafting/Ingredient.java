@@ -1,0 +1,70 @@
+// Stand-in for Minecraft 1.20.1: a set of items, from "item" or "tag" entries.
+package net.minecraft.world.item.crafting;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Ingredient implements Predicate<ItemStack> {
+    public static final Ingredient f_43901_ = new Ingredient(List.of());
+    private final List<Item> items;
+
+    private Ingredient(List<Item> items) { this.items = items; }
+
+    @Override
+    public boolean test(@Nullable ItemStack stack) {
+        return stack != null && (items.isEmpty() ? stack.m_41619_() : items.contains(stack.m_41720_()));
+    }
+
+    public static Ingredient m_43917_(@Nullable JsonElement json) {
+        JsonArray entries = new JsonArray();
+        if (json != null && json.isJsonArray()) {
+            entries.addAll(json.getAsJsonArray());
+        } else if (json != null) {
+            entries.add(json);
+        }
+        List<Item> items = new ArrayList<>();
+        for (JsonElement entry : entries) {
+            JsonObject object = entry.getAsJsonObject();
+            if (object.has("tag")) {
+                TagKey<Item> tag = TagKey.m_203882_(Registries.f_256913_, new ResourceLocation(object.get("tag").getAsString()));
+                ForgeRegistries.ITEMS.getValues().stream().filter(item -> tag.contains(ForgeRegistries.ITEMS.getKey(item))).forEach(items::add);
+            } else {
+                Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(object.get("item").getAsString()));
+                if (item == null) {
+                    throw new JsonSyntaxException("Unknown item '" + object.get("item").getAsString() + "'");
+                }
+                items.add(item);
+            }
+        }
+        return new Ingredient(items);
+    }
+
+    public void m_43923_(FriendlyByteBuf buffer) {
+        buffer.m_130130_(items.size());
+        items.forEach(item -> buffer.m_130085_(ForgeRegistries.ITEMS.getKey(item)));
+    }
+
+    public static Ingredient m_43940_(FriendlyByteBuf buffer) {
+        List<Item> items = new ArrayList<>();
+        for (int i = buffer.m_130242_(); i > 0; i--) {
+            items.add(ForgeRegistries.ITEMS.getValue(buffer.m_130281_()));
+        }
+        return new Ingredient(items);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (it does not fall).
+package net.minecraft.world.level.block;
+
+public class FallingBlock extends Block {
+    public FallingBlock(Properties properties) { super(properties); }
+}

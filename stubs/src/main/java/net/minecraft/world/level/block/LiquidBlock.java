@@ -1,0 +1,52 @@
+// Stand-in for Minecraft 1.20.1 with Forge's fluid interactions.
+package net.minecraft.world.level.block;
+
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraftforge.fluids.FluidInteractionRegistry;
+
+public class LiquidBlock extends Block {
+    public static final IntegerProperty f_54688_ = IntegerProperty.m_61631_("level", 0, 15);
+    public static final List<Direction> f_181233_ = List.of(Direction.DOWN, Direction.SOUTH, Direction.NORTH, Direction.EAST, Direction.WEST);
+    private final FlowingFluid fluid;
+
+    public LiquidBlock(FlowingFluid fluid, Properties properties) {
+        super(properties);
+        this.fluid = fluid;
+    }
+
+    public FlowingFluid getFluid() { return fluid; }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(f_54688_);
+    }
+
+    @Override
+    public FluidState m_5888_(BlockState state) {
+        int level = state.m_61143_(f_54688_);
+        return level == 0 ? fluid.m_76068_(false) : fluid.m_75953_(8 - Math.min(level, 7), level >= 8);
+    }
+
+    @Override
+    public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
+        if (!FluidInteractionRegistry.canInteract(level, pos)) {
+            level.m_186469_(pos, fluid, fluid.m_6718_(level));
+        }
+    }
+
+    @Override
+    public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
+        if (!FluidInteractionRegistry.canInteract(level, pos)) {
+            level.m_186469_(pos, fluid, fluid.m_6718_(level));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.20.1: a block on any of the six faces of its position.
+package net.minecraft.world.level.block;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+
+public abstract class MultifaceBlock extends Block {
+    private static final Map<Direction, BooleanProperty> FACES = new EnumMap<>(Direction.class);
+
+    static {
+        for (Direction direction : Direction.values()) {
+            FACES.put(direction, BooleanProperty.create(direction.name().toLowerCase()));
+        }
+    }
+
+    public MultifaceBlock(Properties properties) { super(properties); }
+
+    public static BooleanProperty m_153933_(Direction direction) { return FACES.get(direction); }
+
+    public static boolean m_153900_(BlockState state, Direction direction) { return state.m_61143_(FACES.get(direction)); }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(FACES.values().toArray(BooleanProperty[]::new));
+    }
+
+    public abstract MultifaceSpreader m_213612_();
+}

@@ -1,0 +1,114 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.level.material.MapColor;
+import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public abstract class BlockBehaviour {
+    protected final Properties properties;
+
+    protected BlockBehaviour(Properties properties) { this.properties = properties; }
+
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+        return InteractionResult.PASS;
+    }
+
+    public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
+    }
+
+    public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
+    }
+
+    public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
+        return state;
+    }
+
+    public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+    }
+
+    public FluidState m_5888_(BlockState state) { return Fluids.f_76191_.m_76145_(); }
+
+    public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) { return true; }
+
+    public final ResourceLocation m_60589_() {
+        ResourceLocation id = ForgeRegistries.BLOCKS.getKey((Block) this);
+        return properties.noLootTable ? new ResourceLocation("empty") : new ResourceLocation(id.m_135827_(), "blocks/" + id.m_135815_());
+    }
+
+    public static class Properties {
+        boolean randomTicks;
+        boolean noLootTable;
+        boolean replaceable;
+
+        public static Properties m_284310_() { return new Properties(); }
+
+        public static Properties m_60926_(BlockBehaviour block) {
+            Properties copy = new Properties();
+            copy.randomTicks = block.properties.randomTicks;
+            copy.noLootTable = block.properties.noLootTable;
+            copy.replaceable = block.properties.replaceable;
+            return copy;
+        }
+
+        public Properties m_284180_(MapColor color) { return this; }
+
+        public Properties m_60913_(float destroyTime, float explosionResistance) { return this; }
+
+        public Properties m_60978_(float strength) { return this; }
+
+        public Properties m_60918_(SoundType sound) { return this; }
+
+        public Properties m_60910_() { return this; }
+
+        public Properties m_60955_() { return this; }
+
+        public Properties m_60971_(StatePredicate predicate) { return this; }
+
+        public Properties m_60982_(StatePredicate predicate) { return this; }
+
+        public Properties m_60991_(StatePredicate predicate) { return this; }
+
+        public Properties m_60999_() { return this; }
+
+        public Properties m_278166_(PushReaction reaction) { return this; }
+
+        public Properties m_278788_() { return this; }
+
+        public Properties m_60977_() {
+            randomTicks = true;
+            return this;
+        }
+
+        public Properties m_222994_() {
+            noLootTable = true;
+            return this;
+        }
+
+        public Properties m_280170_() {
+            replaceable = true;
+            return this;
+        }
+    }
+
+    public interface StatePredicate {
+        boolean m_61035_(BlockState state, BlockGetter level, BlockPos pos);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.20.1; the defaults are those of the empty fluid.
+package net.minecraft.world.level.material;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.fluids.FluidType;
+
+public abstract class Fluid {
+    public final FluidState m_76145_() { return createState(); }
+
+    protected FluidState createState() { return new FluidState(this, 0, false); }
+
+    public int m_6718_(LevelReader level) { return 0; }
+
+    protected BlockState m_5804_(FluidState state) { return Blocks.f_50016_.m_49966_(); }
+
+    public Item m_6859_() { return null; }
+
+    public FluidType getFluidType() { return null; }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.level.storage.loot;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
+
+public class LootTable {
+    public static Builder m_79147_() { return new Builder(new TreeMap<>()); }
+
+    public record Builder(Map<String, Object> json) {
+        public Builder m_79161_(LootPool.Builder pool) { return FunctionUserBuilder.add(json, "pools", pool.json(), this); }
+    }
+}

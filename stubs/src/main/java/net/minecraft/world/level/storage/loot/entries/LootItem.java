@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.level.storage.loot.entries;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class LootItem extends LootPoolSingletonContainer {
+    public static LootPoolSingletonContainer.Builder<?> m_79579_(ItemLike item) {
+        return new Builder(new TreeMap<>(Map.of("type", "minecraft:item", "name", ForgeRegistries.ITEMS.getKey(item.m_5456_()).toString())));
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.level.storage.loot.functions;
+
+import java.util.Map;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.item.enchantment.Enchantment;
+
+public class ApplyBonusCount extends LootItemConditionalFunction {
+    public static LootItemConditionalFunction.Builder<?> m_79915_(Enchantment enchantment) {
+        return simpleBuilder(Map.of("function", "minecraft:apply_bonus", "enchantment", BuiltInRegistries.f_256876_.m_7981_(enchantment).toString(),
+                "formula", "minecraft:ore_drops"));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.level.storage.loot.functions;
+
+import java.util.Map;
+
+public interface LootItemFunction {
+    interface Builder {
+        Map<String, Object> json();
+    }
+}

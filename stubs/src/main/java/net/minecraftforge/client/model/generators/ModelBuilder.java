@@ -1,0 +1,32 @@
+// Stand-in for Forge 47: a parent and textures.
+package net.minecraftforge.client.model.generators;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.data.ExistingFileHelper;
+
+@SuppressWarnings("unchecked")
+public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
+    protected final Map<String, Object> json = new TreeMap<>(Map.of("textures", new TreeMap<String, String>()));
+    protected final ExistingFileHelper existingFileHelper;
+
+    protected ModelBuilder(ResourceLocation location, ExistingFileHelper existingFileHelper) {
+        super(location);
+        this.existingFileHelper = existingFileHelper;
+    }
+
+    public T parent(ModelFile parent) {
+        json.put("parent", parent.getLocation().toString());
+        return (T) this;
+    }
+
+    public T texture(String key, String texture) { return texture(key, new ResourceLocation(texture)); }
+
+    public T texture(String key, ResourceLocation texture) {
+        existingFileHelper.check(texture, "textures", ".png", "Texture %s does not exist in any known resource pack");
+        ((Map<String, String>) json.get("textures")).put(key, texture.toString());
+        return (T) this;
+    }
+}

@@ -1,0 +1,57 @@
+// Stand-in for Forge 47.
+package net.minecraftforge.client.model.generators;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.BiFunction;
+
+import net.minecraft.data.CachedOutput;
+import net.minecraft.data.DataProvider;
+import net.minecraft.data.PackOutput;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.data.ExistingFileHelper;
+
+public class ModelProvider<T extends ModelBuilder<T>> implements DataProvider {
+    protected final PackOutput output;
+    protected final String modid, folder;
+    protected final BiFunction<ResourceLocation, ExistingFileHelper, T> factory;
+    protected final ExistingFileHelper existingFileHelper;
+    protected final Map<ResourceLocation, T> generatedModels = new LinkedHashMap<>();
+
+    public ModelProvider(PackOutput output, String modid, String folder, BiFunction<ResourceLocation, ExistingFileHelper, T> factory, ExistingFileHelper existingFileHelper) {
+        this.output = output;
+        this.modid = modid;
+        this.folder = folder;
+        this.factory = factory;
+        this.existingFileHelper = existingFileHelper;
+    }
+
+    protected void registerModels() {}
+
+    public T getBuilder(String path) {
+        ResourceLocation loc = path.contains(":") ? new ResourceLocation(path) : modLoc(path);
+        loc = loc.m_135815_().contains("/") ? loc : new ResourceLocation(loc.m_135827_(), folder + "/" + loc.m_135815_());
+        existingFileHelper.trackGenerated(loc, "models", ".json");
+        return generatedModels.computeIfAbsent(loc, l -> factory.apply(l, existingFileHelper));
+    }
+
+    public ResourceLocation modLoc(String name) { return new ResourceLocation(modid, name); }
+
+    public ResourceLocation mcLoc(String name) { return new ResourceLocation(name); }
+
+    public T withExistingParent(String name, String parent) { return withExistingParent(name, mcLoc(parent)); }
+
+    public T withExistingParent(String name, ResourceLocation parent) { return getBuilder(name).parent(getExistingFile(parent)); }
+
+    public ModelFile getExistingFile(ResourceLocation path) {
+        existingFileHelper.check(path, "models", ".json", "Model at %s does not exist");
+        return new ModelFile.UncheckedModelFile(path);
+    }
+
+    public CompletableFuture<?> m_213708_(CachedOutput cache) {
+        registerModels();
+        generatedModels.forEach((loc, model) -> cache.save(model.json, output.json("assets", "models", loc)));
+        return CompletableFuture.completedFuture(null);
+    }
+}

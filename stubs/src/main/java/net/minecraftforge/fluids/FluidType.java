@@ -1,0 +1,29 @@
+// Stand-in for Forge 47.
+package net.minecraftforge.fluids;
+
+import java.util.function.Consumer;
+
+import net.minecraftforge.client.extensions.common.IClientFluidTypeExtensions;
+
+public class FluidType {
+    private IClientFluidTypeExtensions renderProperties;
+
+    public FluidType(Properties properties) {
+        initializeClient(extensions -> renderProperties = extensions);
+    }
+
+    public void initializeClient(Consumer<IClientFluidTypeExtensions> consumer) {
+    }
+
+    public Object getRenderPropertiesInternal() { return renderProperties; }
+
+    public static final class Properties {
+        public static Properties create() { return new Properties(); }
+
+        public Properties lightLevel(int lightLevel) { return this; }
+
+        public Properties density(int density) { return this; }
+
+        public Properties viscosity(int viscosity) { return this; }
+    }
+}
