@@ -1,37 +1,30 @@
 // Stand-in for Forge 47's mod loader: loads the mod found next to META-INF/mods.toml as Forge would.
 package standin;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.stream.Stream;
+import java.nio.file.*;
+import java.util.*;
 
-import net.minecraft.client.renderer.ItemBlockRenderTypes;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.DataGenerator;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.enchantment.Enchantments;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.data.ExistingFileHelper;
-import net.minecraftforge.data.event.GatherDataEvent;
-import net.minecraftforge.eventbus.EventBus;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraft.client.renderer.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.data.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.enchantment.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.common.data.*;
+import net.minecraftforge.data.event.*;
+import net.minecraftforge.eventbus.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.fml.javafmlmod.*;
+import net.minecraftforge.registries.*;
 
 public final class Launcher {
-    /** Registries in the order vanilla fills them. */
-    private static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.FLUID_TYPES, ForgeRegistries.FLUIDS,
+    private static final List<ForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.FLUID_TYPES, ForgeRegistries.FLUIDS,
             ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.RECIPE_TYPES, ForgeRegistries.RECIPE_SERIALIZERS,
-            (IForgeRegistry<?>) BuiltInRegistries.f_279662_);
+            (ForgeRegistry<?>) BuiltInRegistries.f_279662_);
     private static IEventBus modBus;
     private static String modId;
 
@@ -42,29 +35,26 @@ public final class Launcher {
         if (mode.equals("data")) {
             gatherData(Path.of(args[1]));
         }
-        System.out.println("Loaded " + modId + " (" + mode + "), registered under " + modId + ":");
-        for (IForgeRegistry<?> registry : REGISTRIES) {
+        System.out.println("Loaded " + modId + " as " + mode + "; under " + modId + ":");
+        for (ForgeRegistry<?> registry : REGISTRIES) {
             long count = registry.getKeys().stream().filter(id -> id.m_135827_().equals(modId)).count();
-            System.out.println("  " + count + " " + registry.getRegistryKey().m_135782_().m_135815_());
+            System.out.println("  " + count + " in " + registry.getRegistryKey().m_135782_());
         }
         System.out.println("  " + ItemBlockRenderTypes.LAYERS.size() + " render layers set");
     }
 
-    /** Constructs the mod, posts the registry events and the setup events; once per JVM. */
+    /** Forge's loading, once per JVM: construction, subscribers, registry events in vanilla's order, setup. */
     public static synchronized void load(Dist dist) throws Exception {
         if (modBus != null) {
             return;
         }
-        // Vanilla's bootstrap: its content is registered before any mod's.
         List.of(Blocks.f_50016_, Items.f_42446_, Enchantments.f_44987_);
         modBus = new EventBus();
         Path root = Path.of(Launcher.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent();
         List<Class<?>> classes = new ArrayList<>();
-        try (Stream<Path> files = Files.walk(root)) {
-            for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-                String name = root.relativize(file).toString().replace('\\', '/').replace('/', '.');
-                classes.add(Class.forName(name.substring(0, name.length() - 6), false, Launcher.class.getClassLoader()));
-            }
+        for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
+            String name = root.relativize(file).toString().replace('\\', '.').replace('/', '.');
+            classes.add(Class.forName(name.substring(0, name.length() - 6), false, Launcher.class.getClassLoader()));
         }
         for (Class<?> type : classes) {
             if (type.isAnnotationPresent(Mod.class)) {

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft 1.20.1: writes pretty-printed JSON, making folders.
 package net.minecraft.data;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 
-import com.google.gson.GsonBuilder;
+import com.google.gson.*;
 
 public class CachedOutput {
     public void save(Object json, Path path) {

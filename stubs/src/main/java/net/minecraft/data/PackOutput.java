@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.data;
 
-import java.nio.file.Path;
+import java.nio.file.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record PackOutput(Path root) {
     /** target: "assets" or "data"; kind: a folder such as "models" or "tags/blocks". */

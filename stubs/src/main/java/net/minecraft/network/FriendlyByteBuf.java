@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
+import io.netty.buffer.*;
 
-import java.nio.charset.StandardCharsets;
+import java.nio.charset.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class FriendlyByteBuf {
     private final ByteBuf source;

@@ -1,14 +1,12 @@
 // Stand-in for Minecraft 1.20.1: tags are read from data/<ns>/tags/<registry>s/<path>.json on the class path.
 package net.minecraft.tags;
 
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.*;
+import java.util.concurrent.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import standin.Resources;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import standin.*;
 
 public record TagKey<T>(ResourceKey<? extends Registry<T>> f_203867_, ResourceLocation f_203868_) {
     private static final Map<TagKey<?>, Set<ResourceLocation>> VALUES = new ConcurrentHashMap<>();

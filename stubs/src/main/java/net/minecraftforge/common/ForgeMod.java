@@ -1,10 +1,9 @@
 // Stand-in for Forge 47.
 package net.minecraftforge.common;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.fluids.FluidType;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraft.resources.*;
+import net.minecraftforge.fluids.*;
+import net.minecraftforge.registries.*;
 
 public class ForgeMod {
     public static final RegistryObject<FluidType> WATER_TYPE = register("water");

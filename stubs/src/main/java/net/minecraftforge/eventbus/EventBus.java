@@ -1,27 +1,20 @@
 // Stand-in for Forge 47: listeners are called for every posted event of their type.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Consumer;
+import java.lang.reflect.*;
+import java.util.*;
+import java.util.function.*;
 
-import net.jodah.typetools.TypeResolver;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.jodah.typetools.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
-    private final List<Map.Entry<Class<?>, Consumer<Event>>> listeners = new ArrayList<>();
+    private final List<Listener> listeners = new ArrayList<>();
 
     @Override
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> consumer) {
-        Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass());
-        listeners.add(Map.entry(type, event -> consumer.accept((T) event)));
+        listeners.add(new Listener(TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass()), event -> consumer.accept((T) event)));
     }
 
     @Override
@@ -29,13 +22,11 @@ public class EventBus implements IEventBus {
         boolean isClass = target instanceof Class;
         for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
-                listeners.add(Map.entry(method.getParameterTypes()[0], event -> {
+                listeners.add(new Listener(method.getParameterTypes()[0], event -> {
                     try {
                         method.invoke(isClass ? null : target, event);
-                    } catch (InvocationTargetException e) {
-                        throw new RuntimeException(e.getCause());
-                    } catch (IllegalAccessException e) {
-                        throw new IllegalStateException(e);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e.getCause());
                     }
                 }));
             }
@@ -44,11 +35,10 @@ public class EventBus implements IEventBus {
 
     @Override
     public boolean post(Event event) {
-        for (Map.Entry<Class<?>, Consumer<Event>> listener : List.copyOf(listeners)) {
-            if (listener.getKey().isInstance(event)) {
-                listener.getValue().accept(event);
-            }
-        }
+        List.copyOf(listeners).stream().filter(listener -> listener.type.isInstance(event)).forEach(listener -> listener.action.accept(event));
         return false;
+    }
+
+    private record Listener(Class<?> type, Consumer<Event> action) {
     }
 }

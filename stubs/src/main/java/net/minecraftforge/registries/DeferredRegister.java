@@ -1,16 +1,12 @@
 // Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class DeferredRegister<T> {
     private final ResourceKey<? extends Registry<T>> key;
@@ -22,7 +18,7 @@ public class DeferredRegister<T> {
         this.modid = modid;
     }
 
-    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
+    public static <B> DeferredRegister<B> create(ForgeRegistry<B> registry, String modid) {
         return new DeferredRegister<>(registry.getRegistryKey(), modid);
     }
 
@@ -43,7 +39,7 @@ public class DeferredRegister<T> {
 
     private void addEntries(RegisterEvent event) {
         if (event.getRegistryKey().equals(key)) {
-            ForgeRegistry<T> registry = (ForgeRegistry<T>) event.<T>getForgeRegistry();
+            ForgeRegistry<T> registry = event.getForgeRegistry();
             entries.forEach((object, supplier) -> {
                 object.value = supplier.get();
                 registry.register(object.getId(), object.value);

@@ -1,22 +1,19 @@
 // Stand-in for Forge 47: one registry, a map of ids to values.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.IdentityHashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
-public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
+public class ForgeRegistry<V> implements Registry<V> {
     private final ResourceKey<Registry<V>> key;
     private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
     private final Map<V, ResourceLocation> ids = new IdentityHashMap<>();
 
     public ForgeRegistry(ResourceKey<Registry<V>> key) { this.key = key; }
+
+    public ResourceKey<Registry<V>> getRegistryKey() { return key; }
 
     public void register(ResourceLocation id, V value) {
         if (values.putIfAbsent(id, value) != null) {
@@ -25,25 +22,14 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
         ids.put(value, id);
     }
 
-    @Override
-    public ResourceKey<Registry<V>> getRegistryKey() { return key; }
-
-    @Override
     public void register(String id, V value) { register(new ResourceLocation(id), value); }
 
-    @Override
     public ResourceLocation getKey(V value) { return ids.get(value); }
 
-    @Override
     public V getValue(ResourceLocation id) { return values.get(id); }
 
-    @Override
-    public boolean containsKey(ResourceLocation id) { return values.containsKey(id); }
-
-    @Override
     public Set<ResourceLocation> getKeys() { return values.keySet(); }
 
-    @Override
     public Collection<V> getValues() { return values.values(); }
 
     @Override

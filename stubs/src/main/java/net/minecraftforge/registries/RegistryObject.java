@@ -1,22 +1,22 @@
 // Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
-import java.util.Objects;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public final class RegistryObject<T> implements Supplier<T> {
     private final ResourceLocation id;
-    private final IForgeRegistry<?> registry;
+    private final ForgeRegistry<?> registry;
     T value;
 
-    RegistryObject(ResourceLocation id, IForgeRegistry<?> registry) {
+    RegistryObject(ResourceLocation id, ForgeRegistry<?> registry) {
         this.id = id;
         this.registry = registry;
     }
 
-    public static <T, U extends T> RegistryObject<U> create(ResourceLocation name, IForgeRegistry<T> registry) {
+    public static <T, U extends T> RegistryObject<U> create(ResourceLocation name, ForgeRegistry<T> registry) {
         return new RegistryObject<>(name, registry);
     }
 

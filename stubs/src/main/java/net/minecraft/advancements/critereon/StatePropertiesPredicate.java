@@ -1,10 +1,9 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.advancements.critereon;
 
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class StatePropertiesPredicate {
     public record Builder(Map<String, String> json) {

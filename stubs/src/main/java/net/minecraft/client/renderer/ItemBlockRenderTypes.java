@@ -1,11 +1,10 @@
 // Stand-in for Minecraft 1.20.1 (client): keeps the render layer set for each block and fluid.
 package net.minecraft.client.renderer;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.material.*;
 
 public class ItemBlockRenderTypes {
     public static final Map<Object, RenderType> LAYERS = new HashMap<>();

@@ -1,16 +1,13 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.data.loot;
 
-import java.util.List;
-import java.util.Set;
-import java.util.concurrent.CompletableFuture;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.function.*;
 
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.storage.loot.parameters.*;
 
 public record LootTableProvider(PackOutput output, Set<ResourceLocation> requiredTables, List<SubProviderEntry> subProviders) implements DataProvider {
     public CompletableFuture<?> m_213708_(CachedOutput cache) {

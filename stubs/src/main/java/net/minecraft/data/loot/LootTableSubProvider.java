@@ -1,10 +1,10 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.data.loot;
 
-import java.util.function.BiConsumer;
+import java.util.function.*;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.storage.loot.*;
 
 public interface LootTableSubProvider {
     void m_245126_(BiConsumer<ResourceLocation, LootTable.Builder> output);

@@ -1,11 +1,10 @@
 // Stand-in for Minecraft 1.20.1: a translatable text read through assets/<ns>/lang/en_us.json.
 package net.minecraft.network.chat;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.UnaryOperator;
+import java.util.*;
+import java.util.function.*;
 
-import standin.Resources;
+import standin.*;
 
 public class MutableComponent implements Component {
     private static Map<String, String> language;

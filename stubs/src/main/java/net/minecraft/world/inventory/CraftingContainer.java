@@ -1,15 +1,7 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.inventory;
 
-import java.util.List;
-
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
 
 public interface CraftingContainer extends Container {
-    int m_39347_();
-
-    int m_39346_();
-
-    List<ItemStack> m_280657_();
 }

@@ -1,20 +1,12 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.inventory;
 
-import java.util.List;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.item.ItemStack;
-
-public class TransientCraftingContainer implements CraftingContainer {
-    private final NonNullList<ItemStack> items;
-    private final int width;
-    private final int height;
-
+public record TransientCraftingContainer(NonNullList<ItemStack> items) implements CraftingContainer {
     public TransientCraftingContainer(AbstractContainerMenu menu, int width, int height) {
-        this.items = NonNullList.m_122780_(width * height, ItemStack.f_41583_);
-        this.width = width;
-        this.height = height;
+        this(NonNullList.m_122780_(width * height, ItemStack.f_41583_));
     }
 
     @Override
@@ -25,13 +17,4 @@ public class TransientCraftingContainer implements CraftingContainer {
 
     @Override
     public void m_6836_(int slot, ItemStack stack) { items.set(slot, stack); }
-
-    @Override
-    public int m_39347_() { return width; }
-
-    @Override
-    public int m_39346_() { return height; }
-
-    @Override
-    public List<ItemStack> m_280657_() { return List.copyOf(items); }
 }

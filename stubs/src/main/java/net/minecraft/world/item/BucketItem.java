@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.20.1 with Forge's supplier constructor.
 package net.minecraft.world.item;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.*;
 
 public class BucketItem extends Item {
     private final Supplier<? extends Fluid> fluid;

@@ -1,27 +1,20 @@
 // Stand-in for Minecraft 1.20.1 with Forge's builder.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.flag.FeatureFlagSet;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.flag.*;
+import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
-    private final Component displayName;
-    private final Supplier<ItemStack> iconGenerator;
-    private final DisplayItemsGenerator displayItemsGenerator;
     private final List<ItemStack> displayItems = new ArrayList<>();
-
-    private CreativeModeTab(Builder builder) {
-        displayName = builder.displayName;
-        iconGenerator = builder.iconGenerator;
-        displayItemsGenerator = builder.displayItemsGenerator;
-    }
+    private Component displayName;
+    private Supplier<ItemStack> iconGenerator;
+    private DisplayItemsGenerator displayItemsGenerator;
 
     public static Builder builder() { return new Builder(); }
 
@@ -29,12 +22,11 @@ public class CreativeModeTab {
 
     public ItemStack m_40787_() { return iconGenerator.get(); }
 
-    /** Fills the tab; the same item twice is an error. */
     public void m_269498_(ItemDisplayParameters parameters) {
         displayItems.clear();
         displayItemsGenerator.m_257865_(parameters, stack -> {
             if (displayItems.stream().anyMatch(added -> added.m_41720_() == stack.m_41720_())) {
-                throw new IllegalStateException("Accidentally adding the same item stack twice " + stack + " to a Creative Mode Tab");
+                throw new IllegalStateException("Accidentally adding the same item stack twice " + stack);
             }
             displayItems.add(stack);
         });
@@ -43,22 +35,20 @@ public class CreativeModeTab {
     public List<ItemStack> m_260957_() { return displayItems; }
 
     public static class Builder {
-        private Component displayName;
-        private Supplier<ItemStack> iconGenerator;
-        private DisplayItemsGenerator displayItemsGenerator;
+        private final CreativeModeTab tab = new CreativeModeTab();
 
         public Builder m_257941_(Component title) {
-            displayName = title;
+            tab.displayName = title;
             return this;
         }
 
         public Builder m_257737_(Supplier<ItemStack> icon) {
-            iconGenerator = icon;
+            tab.iconGenerator = icon;
             return this;
         }
 
         public Builder m_257501_(DisplayItemsGenerator generator) {
-            displayItemsGenerator = generator;
+            tab.displayItemsGenerator = generator;
             return this;
         }
 
@@ -68,7 +58,7 @@ public class CreativeModeTab {
 
         public Builder withSearchBar() { return this; }
 
-        public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
+        public CreativeModeTab m_257652_() { return tab; }
     }
 
     public interface DisplayItemsGenerator {

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.20.1: the enchantments are kept on the stack itself.
 package net.minecraft.world.item;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.world.item.enchantment.EnchantmentInstance;
+import net.minecraft.world.item.enchantment.*;
 
 public class EnchantedBookItem extends Item {
     public EnchantedBookItem(Properties properties) { super(properties); }

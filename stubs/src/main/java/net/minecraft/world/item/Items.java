@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.20.1: the vanilla items the mod names.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.registries.*;
 
 public class Items {
     public static final Item f_42446_ = register("bucket", new Item(new Item.Properties().m_41487_(16)));

@@ -1,10 +1,9 @@
 // Stand-in for Forge 47: minecraft, class-path and generated files exist.
 package net.minecraftforge.common.data;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class ExistingFileHelper {
     private final Set<String> generated = new HashSet<>();

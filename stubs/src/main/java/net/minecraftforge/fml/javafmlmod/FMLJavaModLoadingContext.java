@@ -1,13 +1,31 @@
-// Stand-in for Forge 47.
+// Stand-in for Forge 47 (ModLoadingContext's registerConfig included).
 package net.minecraftforge.fml.javafmlmod;
 
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.ModLoadingContext;
+import java.io.*;
+import java.nio.file.*;
 
-public class FMLJavaModLoadingContext extends ModLoadingContext {
+import net.minecraftforge.common.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.config.*;
+import net.minecraftforge.fml.loading.*;
+
+public class FMLJavaModLoadingContext {
     private final IEventBus modEventBus;
 
     public FMLJavaModLoadingContext(IEventBus modEventBus) { this.modEventBus = modEventBus; }
 
     public IEventBus getModEventBus() { return modEventBus; }
+
+    /** Creates the config file, relative to the config dir, if it does not exist yet. */
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
+        Path file = FMLPaths.CONFIGDIR.get().resolve(fileName);
+        try {
+            Files.createDirectories(file.getParent());
+            if (Files.notExists(file)) {
+                Files.writeString(file, "");
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 }

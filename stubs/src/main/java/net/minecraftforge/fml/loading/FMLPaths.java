@@ -1,7 +1,7 @@
 // Stand-in for Forge 47.
 package net.minecraftforge.fml.loading;
 
-import java.nio.file.Path;
+import java.nio.file.*;
 
 public enum FMLPaths {
     CONFIGDIR;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.world.inventory.CraftingContainer;
+import net.minecraft.world.inventory.*;
 
 public interface CraftingRecipe extends Recipe<CraftingContainer> {
     CraftingBookCategory m_245232_();

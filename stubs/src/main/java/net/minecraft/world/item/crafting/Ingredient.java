@@ -1,24 +1,17 @@
 // Stand-in for Minecraft 1.20.1: a set of items, from "item" or "tag" entries.
 package net.minecraft.world.item.crafting;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonSyntaxException;
+import com.google.gson.*;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Predicate;
+import java.util.*;
+import java.util.function.*;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.core.registries.Registries;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.registries.*;
 
 public class Ingredient implements Predicate<ItemStack> {
     public static final Ingredient f_43901_ = new Ingredient(List.of());
@@ -27,19 +20,11 @@ public class Ingredient implements Predicate<ItemStack> {
     private Ingredient(List<Item> items) { this.items = items; }
 
     @Override
-    public boolean test(@Nullable ItemStack stack) {
-        return stack != null && (items.isEmpty() ? stack.m_41619_() : items.contains(stack.m_41720_()));
-    }
+    public boolean test(ItemStack stack) { return items.isEmpty() ? stack.m_41619_() : items.contains(stack.m_41720_()); }
 
-    public static Ingredient m_43917_(@Nullable JsonElement json) {
-        JsonArray entries = new JsonArray();
-        if (json != null && json.isJsonArray()) {
-            entries.addAll(json.getAsJsonArray());
-        } else if (json != null) {
-            entries.add(json);
-        }
+    public static Ingredient m_43917_(JsonElement json) {
         List<Item> items = new ArrayList<>();
-        for (JsonElement entry : entries) {
+        for (JsonElement entry : json.isJsonArray() ? json.getAsJsonArray().asList() : List.of(json)) {
             JsonObject object = entry.getAsJsonObject();
             if (object.has("tag")) {
                 TagKey<Item> tag = TagKey.m_203882_(Registries.f_256913_, new ResourceLocation(object.get("tag").getAsString()));
@@ -47,7 +32,7 @@ public class Ingredient implements Predicate<ItemStack> {
             } else {
                 Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(object.get("item").getAsString()));
                 if (item == null) {
-                    throw new JsonSyntaxException("Unknown item '" + object.get("item").getAsString() + "'");
+                    throw new JsonSyntaxException("Unknown item " + object.get("item"));
                 }
                 items.add(item);
             }

@@ -1,15 +1,13 @@
 // Stand-in for Minecraft 1.20.1: reads data/<ns>/recipes/*.json on the class path through the registered serializers.
 package net.minecraft.world.item.crafting;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.Container;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.registries.ForgeRegistries;
-import standin.Resources;
+import net.minecraft.resources.*;
+import net.minecraft.world.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
+import standin.*;
 
 public class RecipeManager {
     private final List<Recipe<?>> recipes = new ArrayList<>();

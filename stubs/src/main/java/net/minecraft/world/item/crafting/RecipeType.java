@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.1 with Forge's simple(ResourceLocation).
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface RecipeType<T extends Recipe<?>> {
     RecipeType<CraftingRecipe> f_44107_ = simple(new ResourceLocation("crafting"));

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item.enchantment;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraft.core.registries.*;
+import net.minecraftforge.registries.*;
 
 public class Enchantments {
     public static final Enchantment f_44987_ = register("fortune");

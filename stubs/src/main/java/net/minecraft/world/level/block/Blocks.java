@@ -1,10 +1,10 @@
 // Stand-in for Minecraft 1.20.1: the vanilla blocks the mod names.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.effect.*;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
-import net.minecraft.world.level.material.Fluids;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.level.material.*;
+import net.minecraftforge.registries.*;
 
 public class Blocks {
     public static final Block f_50016_ = register("air", new Block(Properties.m_284310_().m_280170_().m_222994_()));

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.*;
 
 public class FlowerBlock extends BushBlock {
     private final Supplier<MobEffect> effect;

@@ -1,13 +1,11 @@
 // Stand-in for Minecraft 1.20.1: a block on any of the six faces of its position.
 package net.minecraft.world.level.block;
 
-import java.util.EnumMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.Direction;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public abstract class MultifaceBlock extends Block {
     private static final Map<Direction, BooleanProperty> FACES = new EnumMap<>(Direction.class);

@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 1.20.1; the defaults are those of the empty fluid.
 package net.minecraft.world.level.material;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.fluids.FluidType;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraftforge.fluids.*;
 
 public abstract class Fluid {
     public final FluidState m_76145_() { return createState(); }

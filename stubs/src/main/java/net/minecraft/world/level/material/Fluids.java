@@ -1,11 +1,10 @@
 // Stand-in for Minecraft 1.20.1: the vanilla fluids, made like Forge's.
 package net.minecraft.world.level.material;
 
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.LiquidBlock;
-import net.minecraftforge.common.ForgeMod;
-import net.minecraftforge.fluids.ForgeFlowingFluid;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.fluids.*;
+import net.minecraftforge.registries.*;
 
 public class Fluids {
     private static final ForgeFlowingFluid.Properties WATER = new ForgeFlowingFluid.Properties(ForgeMod.WATER_TYPE,

@@ -1,11 +1,10 @@
 // Stand-in for Forge 47: a parent and textures.
 package net.minecraftforge.client.model.generators;
 
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraft.resources.*;
+import net.minecraftforge.common.data.*;
 
 @SuppressWarnings("unchecked")
 public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {

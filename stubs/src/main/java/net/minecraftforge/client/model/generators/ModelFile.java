@@ -1,7 +1,7 @@
 // Stand-in for Forge 47.
 package net.minecraftforge.client.model.generators;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public abstract class ModelFile {
     protected final ResourceLocation location;

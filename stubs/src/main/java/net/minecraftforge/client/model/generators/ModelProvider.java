@@ -1,16 +1,13 @@
 // Stand-in for Forge 47.
 package net.minecraftforge.client.model.generators;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.concurrent.CompletableFuture;
-import java.util.function.BiFunction;
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.function.*;
 
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.common.data.*;
 
 public class ModelProvider<T extends ModelBuilder<T>> implements DataProvider {
     protected final PackOutput output;

@@ -1,65 +1,47 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft 1.20.1: a block and the values of its properties.
 package net.minecraft.world.level.block.state;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.level.material.FluidState;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.level.material.*;
+import net.minecraftforge.registries.*;
 
-public class BlockState {
-    private final Block owner;
-    private final Map<Property<?>, Comparable<?>> values;
-    private final Map<Map<Property<?>, Comparable<?>>, BlockState> table;
+public record BlockState(Block m_60734_, Map<Property<?>, Comparable<?>> values) {
+    public boolean m_60713_(Block block) { return m_60734_ == block; }
 
-    BlockState(Block owner, Map<Property<?>, Comparable<?>> values, Map<Map<Property<?>, Comparable<?>>, BlockState> table) {
-        this.owner = owner;
-        this.values = values;
-        this.table = table;
-    }
-
-    public Block m_60734_() { return owner; }
-
-    public boolean m_60713_(Block block) { return owner == block; }
-
-    public boolean m_204336_(TagKey<Block> tag) { return tag.contains(ForgeRegistries.BLOCKS.getKey(owner)); }
-
-    public Map<Property<?>, Comparable<?>> getValues() { return values; }
+    public boolean m_204336_(TagKey<Block> tag) { return tag.contains(ForgeRegistries.BLOCKS.getKey(m_60734_)); }
 
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
-        if (!values.containsKey(property)) {
-            throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
-        }
+        check(property, values.get(property));
         return (T) values.get(property);
     }
 
     public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
-        Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
+        check(property, value);
+        Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
         changed.put(property, value);
-        BlockState state = table.get(changed);
-        if (state == null) {
-            throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + owner);
-        }
-        return state;
+        return new BlockState(m_60734_, changed);
     }
 
-    public FluidState m_60819_() { return owner.m_5888_(this); }
+    private void check(Property<?> property, Object value) {
+        if (!values.containsKey(property) || !property.getPossibleValues().contains(value)) {
+            throw new IllegalArgumentException("Cannot use property " + property + " with " + value + " on " + m_60734_);
+        }
+    }
 
-    public boolean m_60795_() { return owner == Blocks.f_50016_; }
+    public FluidState m_60819_() { return m_60734_.m_5888_(this); }
 
-    public boolean m_247087_() { return owner.properties.replaceable; }
+    public boolean m_60795_() { return m_60734_ == Blocks.f_50016_; }
 
-    public boolean m_60823_() { return owner.properties.randomTicks; }
+    public boolean m_247087_() { return m_60734_.properties.replaceable; }
 
-    public boolean m_60710_(LevelReader level, BlockPos pos) { return owner.m_7898_(this, level, pos); }
+    public boolean m_60823_() { return m_60734_.properties.randomTicks; }
 
-    @Override
-    public String toString() { return owner + "" + values; }
+    public boolean m_60710_(LevelReader level, BlockPos pos) { return m_60734_.m_7898_(this, level, pos); }
 }

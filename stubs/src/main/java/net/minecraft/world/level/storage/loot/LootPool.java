@@ -1,12 +1,11 @@
 // Stand-in for Minecraft 1.20.1: one roll.
 package net.minecraft.world.level.storage.loot;
 
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 
-import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
-import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
-import net.minecraft.world.level.storage.loot.predicates.ConditionUserBuilder;
+import net.minecraft.world.level.storage.loot.entries.*;
+import net.minecraft.world.level.storage.loot.functions.*;
+import net.minecraft.world.level.storage.loot.predicates.*;
 
 public class LootPool {
     public static Builder m_79043_() { return new Builder(new TreeMap<>(Map.of("rolls", 1.0F))); }

@@ -1,11 +1,10 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot.entries;
 
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 
-import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
 
 public class LootItem extends LootPoolSingletonContainer {
     public static LootPoolSingletonContainer.Builder<?> m_79579_(ItemLike item) {

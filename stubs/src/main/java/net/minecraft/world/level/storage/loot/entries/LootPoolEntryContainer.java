@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot.entries;
 
-import java.util.Map;
+import java.util.*;
 
 public abstract class LootPoolEntryContainer {
     public interface Builder<T extends Builder<T>> {

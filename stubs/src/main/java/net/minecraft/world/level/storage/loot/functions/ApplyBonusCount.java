@@ -1,10 +1,10 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot.functions;
 
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.item.enchantment.*;
 
 public class ApplyBonusCount extends LootItemConditionalFunction {
     public static LootItemConditionalFunction.Builder<?> m_79915_(Enchantment enchantment) {

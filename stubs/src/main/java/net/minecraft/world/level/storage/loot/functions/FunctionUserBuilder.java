@@ -1,10 +1,8 @@
 // Stand-in for Minecraft 1.20.1: builders keep the JSON they build.
 package net.minecraft.world.level.storage.loot.functions;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Function;
+import java.util.*;
+import java.util.function.*;
 
 @SuppressWarnings("unchecked")
 public interface FunctionUserBuilder<T extends FunctionUserBuilder<T>> {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot.functions;
 
-import java.util.Map;
+import java.util.*;
 
 public interface LootItemFunction {
     interface Builder {

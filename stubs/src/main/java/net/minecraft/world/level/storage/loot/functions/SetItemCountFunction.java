@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot.functions;
 
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.level.storage.loot.providers.number.NumberProvider;
+import net.minecraft.world.level.storage.loot.providers.number.*;
 
 public class SetItemCountFunction extends LootItemConditionalFunction {
     public static LootItemConditionalFunction.Builder<?> m_165412_(NumberProvider count) { return m_165414_(count, false); }

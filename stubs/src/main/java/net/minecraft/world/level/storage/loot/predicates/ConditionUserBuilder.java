@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot.predicates;
 
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
+import net.minecraft.world.level.storage.loot.functions.*;
 
 public interface ConditionUserBuilder<T extends ConditionUserBuilder<T>> {
     Map<String, Object> json();

@@ -1,12 +1,11 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot.predicates;
 
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 
-import net.minecraft.advancements.critereon.StatePropertiesPredicate;
-import net.minecraft.world.level.block.Block;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.advancements.critereon.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.registries.*;
 
 public class LootItemBlockStatePropertyCondition implements LootItemCondition {
     public static Builder m_81769_(Block block) {
