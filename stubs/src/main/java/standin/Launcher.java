@@ -5,6 +5,7 @@ import java.nio.file.*;
 import java.util.*;
 
 import net.minecraft.client.renderer.*;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.data.*;
 import net.minecraft.world.item.*;
@@ -22,9 +23,8 @@ import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 
 public final class Launcher {
-    private static final List<ForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.FLUID_TYPES, ForgeRegistries.FLUIDS,
-            ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.RECIPE_TYPES, ForgeRegistries.RECIPE_SERIALIZERS,
-            (ForgeRegistry<?>) BuiltInRegistries.f_279662_);
+    private static final List<Registry<?>> REGISTRIES = List.of(ForgeRegistries.FLUID_TYPES, ForgeRegistries.FLUIDS, ForgeRegistries.BLOCKS,
+            ForgeRegistries.ITEMS, ForgeRegistries.RECIPE_TYPES, ForgeRegistries.RECIPE_SERIALIZERS, BuiltInRegistries.f_279662_);
     private static IEventBus modBus;
     private static String modId;
 
@@ -35,36 +35,26 @@ public final class Launcher {
         if (mode.equals("data")) {
             gatherData(Path.of(args[1]));
         }
-        System.out.println("Loaded " + modId + " as " + mode + "; under " + modId + ":");
-        for (ForgeRegistry<?> registry : REGISTRIES) {
-            long count = registry.getKeys().stream().filter(id -> id.m_135827_().equals(modId)).count();
-            System.out.println("  " + count + " in " + registry.getRegistryKey().m_135782_());
-        }
-        System.out.println("  " + ItemBlockRenderTypes.LAYERS.size() + " render layers set");
+        System.out.println("Loaded " + modId + " as " + mode + "; render layers set: " + ItemBlockRenderTypes.LAYERS.size());
+        REGISTRIES.forEach(registry -> System.out.println(registry.getKeys().stream().filter(id -> id.m_135827_().equals(modId)).count()
+                + " in " + registry.getRegistryKey().m_135782_()));
     }
 
-    /** Forge's loading, once per JVM: construction, subscribers, registry events in vanilla's order, setup. */
+    /** Once per JVM: constructs the mod, registers its subscribers, posts the registry events in vanilla's order, then setup. */
     public static synchronized void load(Dist dist) throws Exception {
         if (modBus != null) {
             return;
         }
         List.of(Blocks.f_50016_, Items.f_42446_, Enchantments.f_44987_);
         modBus = new EventBus();
-        Path root = Path.of(Launcher.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent();
-        List<Class<?>> classes = new ArrayList<>();
+        Path root = Path.of(Launcher.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
         for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
-            String name = root.relativize(file).toString().replace('\\', '.').replace('/', '.');
-            classes.add(Class.forName(name.substring(0, name.length() - 6), false, Launcher.class.getClassLoader()));
-        }
-        for (Class<?> type : classes) {
+            Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, Launcher.class.getClassLoader());
+            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
             if (type.isAnnotationPresent(Mod.class)) {
                 modId = type.getAnnotation(Mod.class).value();
                 type.getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(modBus));
-            }
-        }
-        for (Class<?> type : classes) {
-            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-            if (subscriber != null && List.of(subscriber.value()).contains(dist)) {
+            } else if (subscriber != null && List.of(subscriber.value()).contains(dist)) {
                 (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
             }
         }

@@ -11,7 +11,6 @@ import java.util.*;
 import net.minecraft.resources.*;
 
 public final class Resources {
-    /** Every JSON file under <root>/<ns>/<folder>/, keyed <ns>:<path without .json>. */
     public static Map<ResourceLocation, JsonObject> list(String root, String folder) {
         Map<ResourceLocation, JsonObject> found = new LinkedHashMap<>();
         try {
@@ -30,7 +29,6 @@ public final class Resources {
         return found;
     }
 
-    /** The ids that the class-path files data/<ns>/tags/<folder>/<path>.json list. */
     public static Set<ResourceLocation> tag(String folder, ResourceLocation id) {
         Set<ResourceLocation> values = new HashSet<>();
         for (URL url : urls("data/" + id.m_135827_() + "/tags/" + folder + "/" + id.m_135815_() + ".json")) {

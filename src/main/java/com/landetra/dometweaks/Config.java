@@ -5,8 +5,7 @@ import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * The mod's common config. It holds no values yet; its file lives in the "dometweaks" subfolder of
- * the config dir.
+ * The common config; it holds no values yet.
  */
 public class Config {
     private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();

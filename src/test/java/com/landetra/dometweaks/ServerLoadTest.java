@@ -3,16 +3,16 @@ package com.landetra.dometweaks;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.landetra.dometweaks.block.ModBlocks;
-import com.landetra.dometweaks.fluid.ModFluids;
+import com.landetra.dometweaks.block.*;
+import com.landetra.dometweaks.fluid.*;
 
-import net.minecraft.client.renderer.ItemBlockRenderTypes;
-import net.minecraft.world.level.block.LiquidBlock;
-import net.minecraftforge.api.distmarker.Dist;
+import net.minecraft.client.renderer.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.api.distmarker.*;
 
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
-import standin.Launcher;
+import standin.*;
 
 class ServerLoadTest {
     @Test

@@ -18,8 +18,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Adds the mod's data providers. The block state provider runs before the item model provider,
- * whose block item models are parented to the block models it writes.
+ * Block states come before item models, whose parents they write.
  */
 @Mod.EventBusSubscriber(modid = DomeMod.MODID, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class DataGenerators {

@@ -9,14 +9,8 @@ import net.minecraft.world.level.block.Block;
 
 public class ModTags {
     public static class Blocks {
-        /**
-         * Blocks that mushnull may stand on.
-         */
         public static final TagKey<Block> NULL_BLOCKS = tag("null_blocks");
 
-        /**
-         * Neighbours that let sugilite spread; the same id as SugiliteBlock.PROPAGATE_TAG.
-         */
         public static final TagKey<Block> SUGILITE_PROPAGATE = tag("sugilite_propagate");
 
         private static TagKey<Block> tag(String name) {

@@ -6,7 +6,6 @@ import java.nio.file.*;
 import net.minecraft.resources.*;
 
 public record PackOutput(Path root) {
-    /** target: "assets" or "data"; kind: a folder such as "models" or "tags/blocks". */
     public Path json(String target, String kind, ResourceLocation id) {
         return root.resolve(target + "/" + id.m_135827_() + "/" + kind + "/" + id.m_135815_() + ".json");
     }

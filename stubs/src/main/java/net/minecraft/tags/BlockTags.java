@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.tags;
 
-import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.block.*;
+import net.minecraftforge.registries.*;
 
 public class BlockTags {
     public static final TagKey<Block> f_13031_ = create(new ResourceLocation("slabs"));
@@ -12,5 +12,5 @@ public class BlockTags {
     public static final TagKey<Block> f_144282_ = create(new ResourceLocation("mineable/pickaxe"));
     public static final TagKey<Block> f_144284_ = create(new ResourceLocation("needs_diamond_tool"));
 
-    public static TagKey<Block> create(ResourceLocation id) { return TagKey.m_203882_(Registries.f_256747_, id); }
+    public static TagKey<Block> create(ResourceLocation id) { return TagKey.m_203882_(ForgeRegistries.BLOCKS.getRegistryKey(), id); }
 }

@@ -11,13 +11,10 @@ import net.minecraftforge.eventbus.api.*;
 public class EventBus implements IEventBus {
     private final List<Listener> listeners = new ArrayList<>();
 
-    @Override
-    @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> consumer) {
         listeners.add(new Listener(TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass()), event -> consumer.accept((T) event)));
     }
 
-    @Override
     public void register(Object target) {
         boolean isClass = target instanceof Class;
         for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
@@ -33,7 +30,6 @@ public class EventBus implements IEventBus {
         }
     }
 
-    @Override
     public boolean post(Event event) {
         List.copyOf(listeners).stream().filter(listener -> listener.type.isInstance(event)).forEach(listener -> listener.action.accept(event));
         return false;

@@ -17,7 +17,6 @@ public final class FluidInteractionRegistry {
         INTERACTIONS.computeIfAbsent(source, type -> new ArrayList<>()).add(information);
     }
 
-    /** Turns the fluid at pos into a block when a neighbour above or beside holds a fluid it interacts with. */
     public static boolean canInteract(Level level, BlockPos pos) {
         FluidState state = level.m_6425_(pos);
         for (Direction direction : LiquidBlock.f_181233_) {

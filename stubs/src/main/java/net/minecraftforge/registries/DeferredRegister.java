@@ -18,7 +18,7 @@ public class DeferredRegister<T> {
         this.modid = modid;
     }
 
-    public static <B> DeferredRegister<B> create(ForgeRegistry<B> registry, String modid) {
+    public static <B> DeferredRegister<B> create(Registry<B> registry, String modid) {
         return new DeferredRegister<>(registry.getRegistryKey(), modid);
     }
 
@@ -26,7 +26,6 @@ public class DeferredRegister<T> {
         return new DeferredRegister<>(key, modid);
     }
 
-    @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name), null);
         entries.put((RegistryObject<T>) object, supplier);
@@ -39,7 +38,7 @@ public class DeferredRegister<T> {
 
     private void addEntries(RegisterEvent event) {
         if (event.getRegistryKey().equals(key)) {
-            ForgeRegistry<T> registry = event.getForgeRegistry();
+            Registry<T> registry = event.getForgeRegistry();
             entries.forEach((object, supplier) -> {
                 object.value = supplier.get();
                 registry.register(object.getId(), object.value);

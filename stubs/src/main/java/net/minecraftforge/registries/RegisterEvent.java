@@ -6,12 +6,11 @@ import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class RegisterEvent extends Event {
-    private final ForgeRegistry<?> registry;
+    private final Registry<?> registry;
 
-    public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }
+    public RegisterEvent(Registry<?> registry) { this.registry = registry; }
 
     public ResourceKey<? extends Registry<?>> getRegistryKey() { return registry.getRegistryKey(); }
 
-    @SuppressWarnings("unchecked")
-    public <T> ForgeRegistry<T> getForgeRegistry() { return (ForgeRegistry<T>) registry; }
+    public <T> Registry<T> getForgeRegistry() { return (Registry<T>) registry; }
 }

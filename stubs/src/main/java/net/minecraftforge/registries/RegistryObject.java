@@ -4,24 +4,23 @@ package net.minecraftforge.registries;
 import java.util.*;
 import java.util.function.*;
 
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
 public final class RegistryObject<T> implements Supplier<T> {
     private final ResourceLocation id;
-    private final ForgeRegistry<?> registry;
+    private final Registry<?> registry;
     T value;
 
-    RegistryObject(ResourceLocation id, ForgeRegistry<?> registry) {
+    RegistryObject(ResourceLocation id, Registry<?> registry) {
         this.id = id;
         this.registry = registry;
     }
 
-    public static <T, U extends T> RegistryObject<U> create(ResourceLocation name, ForgeRegistry<T> registry) {
+    public static <T, U extends T> RegistryObject<U> create(ResourceLocation name, Registry<T> registry) {
         return new RegistryObject<>(name, registry);
     }
 
-    @Override
-    @SuppressWarnings("unchecked")
     public T get() {
         if (value == null && registry != null) {
             value = (T) registry.getValue(id);

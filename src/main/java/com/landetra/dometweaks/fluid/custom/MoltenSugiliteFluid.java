@@ -9,8 +9,7 @@ import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraftforge.fluids.ForgeFlowingFluid;
 
 /**
- * The source and flowing molten sugilite share one set of properties, which joins the fluid type,
- * both fluids, the bucket and the liquid block.
+ * Both fluids share the properties that join them to the type, the bucket and the liquid block.
  */
 public class MoltenSugiliteFluid {
     public static final ForgeFlowingFluid.Properties PROPERTIES = new ForgeFlowingFluid.Properties(

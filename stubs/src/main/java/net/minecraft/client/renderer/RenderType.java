@@ -12,6 +12,5 @@ public class RenderType {
 
     public static RenderType m_110466_() { return TRANSLUCENT; }
 
-    @Override
     public String toString() { return name; }
 }

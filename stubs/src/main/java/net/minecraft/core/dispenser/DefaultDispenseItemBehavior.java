@@ -5,10 +5,8 @@ import net.minecraft.core.*;
 import net.minecraft.world.item.*;
 
 public class DefaultDispenseItemBehavior implements DispenseItemBehavior {
-    @Override
     public final ItemStack m_6115_(BlockSource source, ItemStack stack) { return m_7498_(source, stack); }
 
-    /** Drops one item of the stack in front of the dispenser. */
     protected ItemStack m_7498_(BlockSource source, ItemStack stack) {
         source.m_7727_().drops.add(stack.m_41620_(1));
         return stack;

@@ -14,7 +14,7 @@ import net.minecraft.world.level.storage.loot.entries.*;
 import net.minecraft.world.level.storage.loot.functions.*;
 import net.minecraftforge.registries.*;
 
-public abstract class BlockLootSubProvider implements LootTableSubProvider {
+public abstract class BlockLootSubProvider {
     private final Map<ResourceLocation, LootTable.Builder> map = new HashMap<>();
 
     protected BlockLootSubProvider(Set<Item> explosionResistant, FeatureFlagSet enabledFeatures) {}
@@ -28,18 +28,17 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     protected void m_246481_(Block block, Function<Block, LootTable.Builder> factory) { map.put(block.m_60589_(), factory.apply(block)); }
 
     protected <T extends FunctionUserBuilder<T>> T m_246108_(ItemLike item, FunctionUserBuilder<T> builder) {
-        return builder.m_79078_(() -> Map.of("function", "minecraft:explosion_decay"));
+        return builder.m_79078_(new LootItemConditionalFunction.Builder(Map.of("function", "minecraft:explosion_decay")));
     }
 
-    /** Plain: the entry alone, without the silk touch alternative. */
-    protected static LootTable.Builder m_247502_(Block block, LootPoolEntryContainer.Builder<?> entry) {
+    protected static LootTable.Builder m_247502_(Block block, FunctionUserBuilder<?> entry) {
         return LootTable.m_79147_().m_79161_(LootPool.m_79043_().m_79076_(entry));
     }
 
     protected LootTable.Builder m_245602_(ItemLike flower) { return LootTable.m_79147_().m_79161_(pool(Blocks.f_50276_)).m_79161_(pool(flower)); }
 
     private static LootPool.Builder pool(ItemLike item) {
-        return LootPool.m_79043_().m_79076_(LootItem.m_79579_(item)).m_79080_(() -> Map.of("condition", "minecraft:survives_explosion"));
+        return LootPool.m_79043_().m_79076_(LootItem.m_79579_(item)).m_79080_(new LootItemConditionalFunction.Builder(Map.of("condition", "minecraft:survives_explosion")));
     }
 
     public void m_245126_(BiConsumer<ResourceLocation, LootTable.Builder> output) {

@@ -20,6 +20,6 @@ public record LootTableProvider(PackOutput output, Set<ResourceLocation> require
         return CompletableFuture.completedFuture(null);
     }
 
-    public record SubProviderEntry(Supplier<LootTableSubProvider> provider, LootContextParamSet paramSet) {
+    public record SubProviderEntry(Supplier<BlockLootSubProvider> provider, LootContextParamSet paramSet) {
     }
 }

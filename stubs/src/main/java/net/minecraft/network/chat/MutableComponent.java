@@ -21,7 +21,6 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    @Override
     public String getString() {
         if (language == null) {
             language = new HashMap<>();

@@ -11,7 +11,6 @@ public class ServerLevel extends Level {
 
     public ServerLevel() { super(false); }
 
-    /** The host's random tick of one position; only blocks with random ticks take it. */
     public void randomTick(BlockPos pos) {
         BlockState state = m_8055_(pos);
         if (state.m_60823_()) {

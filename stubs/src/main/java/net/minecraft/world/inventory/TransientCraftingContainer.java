@@ -9,12 +9,9 @@ public record TransientCraftingContainer(NonNullList<ItemStack> items) implement
         this(NonNullList.m_122780_(width * height, ItemStack.f_41583_));
     }
 
-    @Override
     public int m_6643_() { return items.size(); }
 
-    @Override
     public ItemStack m_8020_(int slot) { return items.get(slot); }
 
-    @Override
     public void m_6836_(int slot, ItemStack stack) { items.set(slot, stack); }
 }

@@ -15,10 +15,8 @@ public class Item implements ItemLike {
 
     public int m_41459_() { return maxStackSize; }
 
-    @Override
     public Item m_5456_() { return this; }
 
-    @Override
     public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
 
     public static class Properties {

@@ -36,6 +36,5 @@ public final class ItemStack {
         return split;
     }
 
-    @Override
     public String toString() { return count + " " + item; }
 }

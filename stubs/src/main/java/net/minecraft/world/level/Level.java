@@ -20,11 +20,8 @@ public class Level implements LevelAccessor {
 
     public Level(boolean isClientSide) { f_46443_ = isClientSide; }
 
-    @Override
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
 
-    /** Flag 1 tells the six neighbours' m_6861_, flag 2 asks their m_7417_. */
-    @Override
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         BlockState old = m_8055_(pos);
         if (old.equals(state)) {
@@ -50,10 +47,8 @@ public class Level implements LevelAccessor {
 
     public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
 
-    @Override
     public void m_46796_(int type, BlockPos pos, int data) { levelEvents.add(new LevelEvent(type, pos, data)); }
 
-    @Override
     public void m_186469_(BlockPos pos, Fluid fluid, int delay) { scheduledTicks.add(new ScheduledTick(pos, fluid, delay)); }
 
     public RecipeManager m_7465_() {

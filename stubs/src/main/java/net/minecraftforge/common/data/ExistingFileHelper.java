@@ -14,7 +14,6 @@ public class ExistingFileHelper {
 
     public void trackGenerated(ResourceLocation loc, String folder, String suffix) { generated.add(path(loc, folder, suffix)); }
 
-    /** Throws an IllegalStateException, message String.format(format, loc), when loc does not exist. */
     public void check(ResourceLocation loc, String folder, String suffix, String format) {
         String path = path(loc, folder, suffix);
         if (!loc.m_135827_().equals("minecraft") && !generated.contains(path) && getClass().getClassLoader().getResource(path) == null) {

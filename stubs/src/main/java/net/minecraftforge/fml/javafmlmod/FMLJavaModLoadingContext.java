@@ -16,7 +16,6 @@ public class FMLJavaModLoadingContext {
 
     public IEventBus getModEventBus() { return modEventBus; }
 
-    /** Creates the config file, relative to the config dir, if it does not exist yet. */
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
         Path file = FMLPaths.CONFIGDIR.get().resolve(fileName);
         try {

@@ -9,7 +9,6 @@ public class Inventory {
     public final NonNullList<ItemStack> f_35976_ = NonNullList.m_122780_(1, ItemStack.f_41583_);
     public int f_35977_;
 
-    /** Merges into like stacks, then fills empty slots; false when nothing fits. */
     public boolean m_36054_(ItemStack stack) {
         int before = stack.m_41613_();
         for (ItemStack slot : f_35974_) {

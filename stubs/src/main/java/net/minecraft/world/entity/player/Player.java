@@ -31,6 +31,5 @@ public class Player {
         }
     }
 
-    /** Drops the stack into the level. */
     public void m_36176_(ItemStack stack, boolean includeThrowerName) { level.drops.add(stack); }
 }

@@ -6,6 +6,5 @@ import net.minecraft.world.inventory.*;
 public interface CraftingRecipe extends Recipe<CraftingContainer> {
     CraftingBookCategory m_245232_();
 
-    @Override
     default RecipeType<?> m_6671_() { return RecipeType.f_44107_; }
 }

@@ -14,12 +14,9 @@ public abstract class CustomRecipe implements CraftingRecipe {
         this.category = category;
     }
 
-    @Override
     public ResourceLocation m_6423_() { return id; }
 
-    @Override
     public CraftingBookCategory m_245232_() { return category; }
 
-    @Override
     public ItemStack m_8043_(RegistryAccess registryAccess) { return ItemStack.f_41583_; }
 }

@@ -6,7 +6,6 @@ import com.google.gson.*;
 import java.util.*;
 import java.util.function.*;
 
-import net.minecraft.core.registries.*;
 import net.minecraft.network.*;
 import net.minecraft.resources.*;
 import net.minecraft.tags.*;
@@ -19,7 +18,6 @@ public class Ingredient implements Predicate<ItemStack> {
 
     private Ingredient(List<Item> items) { this.items = items; }
 
-    @Override
     public boolean test(ItemStack stack) { return items.isEmpty() ? stack.m_41619_() : items.contains(stack.m_41720_()); }
 
     public static Ingredient m_43917_(JsonElement json) {
@@ -27,7 +25,7 @@ public class Ingredient implements Predicate<ItemStack> {
         for (JsonElement entry : json.isJsonArray() ? json.getAsJsonArray().asList() : List.of(json)) {
             JsonObject object = entry.getAsJsonObject();
             if (object.has("tag")) {
-                TagKey<Item> tag = TagKey.m_203882_(Registries.f_256913_, new ResourceLocation(object.get("tag").getAsString()));
+                TagKey<Item> tag = TagKey.m_203882_(ForgeRegistries.ITEMS.getRegistryKey(), new ResourceLocation(object.get("tag").getAsString()));
                 ForgeRegistries.ITEMS.getValues().stream().filter(item -> tag.contains(ForgeRegistries.ITEMS.getKey(item))).forEach(items::add);
             } else {
                 Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(object.get("item").getAsString()));

@@ -25,7 +25,6 @@ public class RecipeManager {
         return m_44013_(type).stream().filter(recipe -> recipe.m_5818_(container, level)).findFirst();
     }
 
-    @SuppressWarnings("unchecked")
     public <C extends Container, T extends Recipe<C>> List<T> m_44013_(RecipeType<T> type) {
         return recipes.stream().filter(recipe -> recipe.m_6671_() == type).map(recipe -> (T) recipe).toList();
     }

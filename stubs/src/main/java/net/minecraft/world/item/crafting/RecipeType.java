@@ -8,7 +8,6 @@ public interface RecipeType<T extends Recipe<?>> {
 
     static <T extends Recipe<?>> RecipeType<T> simple(ResourceLocation id) {
         return new RecipeType<>() {
-            @Override
             public String toString() { return id.toString(); }
         };
     }

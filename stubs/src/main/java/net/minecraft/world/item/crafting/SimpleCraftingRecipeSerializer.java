@@ -13,18 +13,15 @@ public class SimpleCraftingRecipeSerializer<T extends CraftingRecipe> implements
 
     public SimpleCraftingRecipeSerializer(Factory<T> constructor) { this.constructor = constructor; }
 
-    @Override
     public T m_6729_(ResourceLocation id, JsonObject json) {
         return constructor.m_247316_(id, json.has("category")
                 ? CraftingBookCategory.valueOf(json.get("category").getAsString().toUpperCase(Locale.ROOT)) : CraftingBookCategory.MISC);
     }
 
-    @Override
     public T m_8005_(ResourceLocation id, FriendlyByteBuf buffer) {
         return constructor.m_247316_(id, CraftingBookCategory.values()[buffer.m_130242_()]);
     }
 
-    @Override
     public void m_6178_(FriendlyByteBuf buffer, T recipe) { buffer.m_130130_(recipe.m_245232_().ordinal()); }
 
     @FunctionalInterface

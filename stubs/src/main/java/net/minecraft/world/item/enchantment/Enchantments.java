@@ -2,14 +2,13 @@
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.core.registries.*;
-import net.minecraftforge.registries.*;
 
 public class Enchantments {
     public static final Enchantment f_44987_ = register("fortune");
 
     private static Enchantment register(String name) {
         Enchantment enchantment = new Enchantment();
-        ((ForgeRegistry<Enchantment>) BuiltInRegistries.f_256876_).register(name, enchantment);
+        BuiltInRegistries.f_256876_.register(name, enchantment);
         return enchantment;
     }
 }

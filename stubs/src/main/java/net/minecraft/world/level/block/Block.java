@@ -33,9 +33,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) { return true; }
 
-    @Override
     public Item m_5456_() { return Item.BY_BLOCK.get(this); }
 
-    @Override
     public String toString() { return "Block{" + ForgeRegistries.BLOCKS.getKey(this) + "}"; }
 }

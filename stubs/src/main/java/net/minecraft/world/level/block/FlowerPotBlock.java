@@ -25,7 +25,6 @@ public class FlowerPotBlock extends Block {
 
     public void addPlant(ResourceLocation flowerId, Supplier<? extends Block> fullPot) { fullPots.put(flowerId, fullPot); }
 
-    @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         ItemStack stack = player.m_21120_(hand);
         Supplier<? extends Block> potted = stack.m_41720_() instanceof BlockItem item

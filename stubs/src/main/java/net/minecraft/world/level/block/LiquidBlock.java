@@ -22,25 +22,21 @@ public class LiquidBlock extends Block {
 
     public FlowingFluid getFluid() { return fluid; }
 
-    @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         builder.m_61104_(f_54688_);
     }
 
-    @Override
     public FluidState m_5888_(BlockState state) {
         int level = state.m_61143_(f_54688_);
         return level == 0 ? fluid.m_76068_(false) : fluid.m_75953_(8 - Math.min(level, 7), level >= 8);
     }
 
-    @Override
     public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
         if (!FluidInteractionRegistry.canInteract(level, pos)) {
             level.m_186469_(pos, fluid, fluid.m_6718_(level));
         }
     }
 
-    @Override
     public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
         if (!FluidInteractionRegistry.canInteract(level, pos)) {
             level.m_186469_(pos, fluid, fluid.m_6718_(level));

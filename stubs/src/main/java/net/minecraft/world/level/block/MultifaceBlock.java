@@ -22,7 +22,6 @@ public abstract class MultifaceBlock extends Block {
 
     public static boolean m_153900_(BlockState state, Direction direction) { return state.m_61143_(FACES.get(direction)); }
 
-    @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         builder.m_61104_(FACES.values().toArray(BooleanProperty[]::new));
     }

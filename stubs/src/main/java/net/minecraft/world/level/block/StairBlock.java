@@ -6,10 +6,5 @@ import java.util.function.*;
 import net.minecraft.world.level.block.state.*;
 
 public class StairBlock extends Block {
-    private final Supplier<BlockState> baseState;
-
-    public StairBlock(Supplier<BlockState> baseState, Properties properties) {
-        super(properties);
-        this.baseState = baseState;
-    }
+    public StairBlock(Supplier<BlockState> baseState, Properties properties) { super(properties); }
 }

@@ -12,19 +12,19 @@ import net.minecraftforge.registries.*;
 
 public abstract class BlockStateProvider implements DataProvider {
     private final PackOutput output;
-    private final BlockModelProvider models;
+    private final ModelProvider<BlockModelBuilder> models;
     private final ItemModelProvider itemModels;
     private final Map<Block, ModelFile> states = new LinkedHashMap<>();
 
     public BlockStateProvider(PackOutput output, String modid, ExistingFileHelper exFileHelper) {
         this.output = output;
-        models = new BlockModelProvider(output, modid, exFileHelper);
+        models = new ModelProvider<>(output, modid, "block", BlockModelBuilder::new, exFileHelper);
         itemModels = new ItemModelProvider(output, modid, exFileHelper);
     }
 
     protected abstract void registerStatesAndModels();
 
-    public BlockModelProvider models() { return models; }
+    public ModelProvider<BlockModelBuilder> models() { return models; }
 
     public ItemModelProvider itemModels() { return itemModels; }
 
@@ -72,7 +72,6 @@ public abstract class BlockStateProvider implements DataProvider {
 
     private static ResourceLocation key(Block block) { return ForgeRegistries.BLOCKS.getKey(block); }
 
-    @Override
     public CompletableFuture<?> m_213708_(CachedOutput cache) {
         registerStatesAndModels();
         models.m_213708_(cache);

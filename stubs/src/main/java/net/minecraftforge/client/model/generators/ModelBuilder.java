@@ -6,7 +6,6 @@ import java.util.*;
 import net.minecraft.resources.*;
 import net.minecraftforge.common.data.*;
 
-@SuppressWarnings("unchecked")
 public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
     protected final Map<String, Object> json = new TreeMap<>(Map.of("textures", new TreeMap<String, String>()));
     protected final ExistingFileHelper existingFileHelper;

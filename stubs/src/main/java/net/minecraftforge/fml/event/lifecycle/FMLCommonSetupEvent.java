@@ -7,7 +7,6 @@ import java.util.concurrent.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class FMLCommonSetupEvent extends Event {
-    /** Work the loader runs after the event, on its own thread. */
     public final List<Runnable> work = new ArrayList<>();
 
     public CompletableFuture<Void> enqueueWork(Runnable runnable) {

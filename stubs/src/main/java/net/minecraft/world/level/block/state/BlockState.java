@@ -16,7 +16,6 @@ public record BlockState(Block m_60734_, Map<Property<?>, Comparable<?>> values)
 
     public boolean m_204336_(TagKey<Block> tag) { return tag.contains(ForgeRegistries.BLOCKS.getKey(m_60734_)); }
 
-    @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
         check(property, values.get(property));
         return (T) values.get(property);

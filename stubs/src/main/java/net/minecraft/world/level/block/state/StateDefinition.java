@@ -26,7 +26,6 @@ public class StateDefinition<O, S> {
             return this;
         }
 
-        @SuppressWarnings("unchecked")
         public StateDefinition<O, S> create() { return new StateDefinition<>((S) new BlockState((Block) owner, values)); }
     }
 }

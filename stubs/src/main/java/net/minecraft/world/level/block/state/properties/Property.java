@@ -16,6 +16,5 @@ public abstract class Property<T extends Comparable<T>> {
 
     public List<T> getPossibleValues() { return values; }
 
-    @Override
     public String toString() { return name; }
 }

@@ -6,9 +6,8 @@ import java.util.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.world.item.enchantment.*;
 
-public class ApplyBonusCount extends LootItemConditionalFunction {
-    public static LootItemConditionalFunction.Builder<?> m_79915_(Enchantment enchantment) {
-        return simpleBuilder(Map.of("function", "minecraft:apply_bonus", "enchantment", BuiltInRegistries.f_256876_.m_7981_(enchantment).toString(),
-                "formula", "minecraft:ore_drops"));
+public class ApplyBonusCount {
+    public static LootItemConditionalFunction.Builder m_79915_(Enchantment enchantment) {
+        return new LootItemConditionalFunction.Builder(Map.of("function", "minecraft:apply_bonus", "enchantment", BuiltInRegistries.f_256876_.m_7981_(enchantment).toString()));
     }
 }

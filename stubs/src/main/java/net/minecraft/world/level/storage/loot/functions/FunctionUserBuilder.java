@@ -1,25 +1,23 @@
-// Stand-in for Minecraft 1.20.1: builders keep the JSON they build.
+// Stand-in for Minecraft 1.20.1: every loot builder builds plain JSON, taking functions and conditions.
 package net.minecraft.world.level.storage.loot.functions;
 
 import java.util.*;
 import java.util.function.*;
 
-@SuppressWarnings("unchecked")
 public interface FunctionUserBuilder<T extends FunctionUserBuilder<T>> {
     Map<String, Object> json();
 
-    default T m_79078_(LootItemFunction.Builder function) { return add(json(), "functions", function.json(), (T) this); }
+    default T m_79078_(FunctionUserBuilder<?> function) { return add("functions", function); }
 
-    default <E> T m_230987_(E[] elements, Function<E, LootItemFunction.Builder> factory) {
-        for (E element : elements) {
-            m_79078_(factory.apply(element));
-        }
+    default <E> T m_230987_(E[] elements, Function<E, ? extends FunctionUserBuilder<?>> factory) {
+        Arrays.stream(elements).forEach(element -> m_79078_(factory.apply(element)));
         return (T) this;
     }
 
-    /** Appends value to the list json[key], made when missing; returns builder. */
-    static <B> B add(Map<String, Object> json, String key, Object value, B builder) {
-        ((List<Object>) json.computeIfAbsent(key, k -> new ArrayList<>())).add(value);
-        return builder;
+    default T m_79080_(FunctionUserBuilder<?> condition) { return add("conditions", condition); }
+
+    default T add(String key, FunctionUserBuilder<?> value) {
+        ((List<Object>) json().computeIfAbsent(key, k -> new ArrayList<>())).add(value.json());
+        return (T) this;
     }
 }
