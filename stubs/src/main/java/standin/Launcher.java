@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's mod loader: loads the mod found next to META-INF/mods.toml as Forge would.
+// Stand-in for Forge 47's mod loader.
 package standin;
 
 import java.nio.file.*;

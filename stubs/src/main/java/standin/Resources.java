@@ -1,4 +1,4 @@
-// Stand-in helper for Minecraft 1.20.1: reads the data and asset files in the class-path folders.
+// Stand-in helper: reads the JSON files on the class path.
 package standin;
 
 import com.google.gson.*;

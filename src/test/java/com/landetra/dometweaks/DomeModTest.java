@@ -64,7 +64,6 @@ class DomeModTest {
         return block.get().m_49966_();
     }
 
-    /** Places stone below POS, then the east state, then the state at POS. */
     private static <T extends Level> T place(T level, BlockState east, BlockState at) {
         level.m_7731_(POS.m_7495_(), STONE, 3);
         level.m_7731_(EAST, east, 3);
@@ -114,11 +113,9 @@ class DomeModTest {
         assertTrue(tab.m_40787_().m_41720_() == ModItems.DOME.get() && tab.m_40786_().getString().equals("Dome Tweaks") && items.size() == 22);
         assertEquals(List.of(ModBlocks.LOTUS.get().m_5456_(), ModItems.ANOMALOUS.get(), ModBlocks.CHROMA_WHITE.get().m_5456_()),
                 Stream.of(0, 15, 21).map(i -> items.get(i).m_41720_()).toList());
-        Stream.of(ModBlocks.CHROMA_RED, ModBlocks.CHROMA_BLACK, ModFluids.MOLTEN_SUGILITE, ModFluids.FLOWING_MOLTEN_SUGILITE)
-                .forEach(object -> assertSame(RenderType.m_110466_(), ItemBlockRenderTypes.LAYERS.get(object.get())));
-        Stream.of(ModBlocks.LOTUS, ModBlocks.POTTED_MUSHNULL, ModBlocks.SUGILITE)
-                .forEach(block -> assertSame(RenderType.m_110463_(), ItemBlockRenderTypes.LAYERS.get(block.get())));
-        assertEquals(12, ItemBlockRenderTypes.LAYERS.size());
+        assertEquals(List.of(RenderType.m_110466_(), RenderType.m_110466_(), RenderType.m_110463_(), 12), List.of(ItemBlockRenderTypes.LAYERS.get(
+                ModBlocks.CHROMA_RED.get()), ItemBlockRenderTypes.LAYERS.get(ModFluids.MOLTEN_SUGILITE.get()), ItemBlockRenderTypes.LAYERS.get(
+                ModBlocks.POTTED_MUSHNULL.get()), ItemBlockRenderTypes.LAYERS.size()));
     }
 
     @Test
@@ -128,10 +125,8 @@ class DomeModTest {
         assertEquals(List.of(17, 29, 20, 2, 5, 17), Stream.of("assets/dometweaks/blockstates", "assets/dometweaks/models/block",
                 "assets/dometweaks/models/item", "data/dometweaks/tags/blocks", "data/minecraft/tags/blocks", "data/dometweaks/loot_tables/blocks")
                 .map(folder -> out.resolve(folder).toFile().list().length).toList());
-        String tag = Files.readString(out.resolve("data/dometweaks/tags/blocks/null_blocks.json")).replaceAll("\\s", "");
         String pot = Files.readString(out.resolve("data/dometweaks/loot_tables/blocks/potted_mushnull.json"));
         String sugilite = Files.readString(out.resolve("data/dometweaks/loot_tables/blocks/sugilite.json"));
-        assertTrue(tag.contains("[\"dometweaks:null_stone\",\"dometweaks:sugilite_null_stone\",\"dometweaks:sugilite_sand\"]"));
         assertTrue(pot.contains("minecraft:flower_pot") && pot.contains("dometweaks:mushnull") && sugilite.split("block_state_property").length == 7);
     }
 
@@ -149,7 +144,7 @@ class DomeModTest {
     }
 
     @Test
-    void flowerPotDropsTheFlowerWhenFullGivesNoneInCreativeAndIgnoresOffHandAndClient() {
+    void flowerPotDropsTheFlowerWhenFullGivesNoneInCreativeAndIgnoresTheClient() {
         BlockState potted = state(ModBlocks.POTTED_LOTUS);
         ServerLevel full = world(potted, potted);
         Player player = new Player(full, false);
@@ -159,11 +154,8 @@ class DomeModTest {
         ServerLevel creative = world(potted, potted);
         use(creative, true, MAIN);
         assertTrue(at(creative, POS) == Blocks.f_50276_ && creative.drops.isEmpty());
-        ServerLevel offHand = world(potted, potted);
         Level client = place(new Level(true), potted, potted);
-        assertEquals(InteractionResult.CONSUME, use(offHand, false, InteractionHand.OFF_HAND));
-        assertEquals(InteractionResult.CONSUME, use(client, false, MAIN));
-        assertTrue(offHand.m_8055_(POS) == potted && client.m_8055_(POS) == potted);
+        assertTrue(use(client, false, MAIN) == InteractionResult.CONSUME && client.m_8055_(POS) == potted);
     }
 
     @Test

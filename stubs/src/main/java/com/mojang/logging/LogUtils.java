@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (com.mojang logging).
+// Stand-in for Minecraft 1.20.1.
 package com.mojang.logging;
 
 import org.slf4j.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 and Forge 47's registries: a map of ids to values.
+// Stand-in for Minecraft 1.20.1 and Forge 47: ids to values.
 package net.minecraft.core;
 
 import java.util.*;

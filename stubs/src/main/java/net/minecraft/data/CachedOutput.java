@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: writes pretty-printed JSON, making folders.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.data;
 
 import java.io.*;

@@ -5,6 +5,4 @@ import java.util.concurrent.*;
 
 public interface DataProvider {
     CompletableFuture<?> m_213708_(CachedOutput output);
-
-    default String m_6055_() { return getClass().getSimpleName(); }
 }

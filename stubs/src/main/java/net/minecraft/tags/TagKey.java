@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: tags are read from data/<ns>/tags/<registry>s/<path>.json on the class path.
+// Stand-in for Minecraft 1.20.1: tags from the class path.
 package net.minecraft.tags;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: listeners are called for every posted event of their type.
+// Stand-in for Forge 47.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;

@@ -15,15 +15,9 @@ public class FluidType {
     public void initializeClient(Consumer<IClientFluidTypeExtensions> consumer) {
     }
 
-    public Object getRenderPropertiesInternal() { return renderProperties; }
-
     public static final class Properties {
         public static Properties create() { return new Properties(); }
 
         public Properties lightLevel(int lightLevel) { return this; }
-
-        public Properties density(int density) { return this; }
-
-        public Properties viscosity(int viscosity) { return this; }
     }
 }

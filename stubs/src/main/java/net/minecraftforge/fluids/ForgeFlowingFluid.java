@@ -22,7 +22,7 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 
     public Item m_6859_() { return properties.bucket == null ? null : properties.bucket.get(); }
 
-    public int m_6718_(LevelReader level) { return 5; }
+    public int m_6718_(LevelAccessor level) { return 5; }
 
     protected BlockState m_5804_(FluidState state) {
         return properties.block.get().m_49966_().m_61124_(LiquidBlock.f_54688_, state.m_76170_() ? 0 : 8 - state.m_76186_());

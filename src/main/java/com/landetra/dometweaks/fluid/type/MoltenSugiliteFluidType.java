@@ -13,7 +13,7 @@ public class MoltenSugiliteFluidType extends FluidType {
     private static final ResourceLocation FLOWING_TEXTURE = new ResourceLocation(DomeMod.MODID, "block/molten_sugilite_flow");
 
     public MoltenSugiliteFluidType() {
-        super(FluidType.Properties.create().lightLevel(15).density(3000).viscosity(6000));
+        super(FluidType.Properties.create().lightLevel(15));
     }
 
     @Override

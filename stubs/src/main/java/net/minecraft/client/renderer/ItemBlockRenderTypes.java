@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (client): keeps the render layer set for each block and fluid.
+// Stand-in for Minecraft 1.20.1 (client).
 package net.minecraft.client.renderer;
 
 import java.util.*;

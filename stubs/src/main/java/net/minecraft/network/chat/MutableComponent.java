@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a translatable text read through assets/<ns>/lang/en_us.json.
+// Stand-in for Minecraft 1.20.1: read through the en_us files.
 package net.minecraft.network.chat;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the enchantments are kept on the stack itself.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 import java.util.*;

@@ -35,6 +35,4 @@ public final class ItemStack {
         count -= split.count;
         return split;
     }
-
-    public String toString() { return count + " " + item; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the vanilla items the mod names.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a small world, a map of positions to block states.
+// Stand-in for Minecraft 1.20.1: a map of block states.
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (vanilla's tag providers folded in).
+// Stand-in for Forge 47.
 package net.minecraftforge.common.data;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: minecraft, class-path and generated files exist.
+// Stand-in for Forge 47.
 package net.minecraftforge.common.data;
 
 import java.util.*;

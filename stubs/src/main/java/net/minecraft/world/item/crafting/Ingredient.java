@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a set of items, from "item" or "tag" entries.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.*;

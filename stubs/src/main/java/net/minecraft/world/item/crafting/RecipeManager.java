@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: reads data/<ns>/recipes/*.json on the class path through the registered serializers.
+// Stand-in for Minecraft 1.20.1: recipes from the class path.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;

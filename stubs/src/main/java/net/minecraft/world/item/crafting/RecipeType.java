@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 with Forge's simple(ResourceLocation).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.resources.*;
@@ -7,8 +7,6 @@ public interface RecipeType<T extends Recipe<?>> {
     RecipeType<CraftingRecipe> f_44107_ = simple(new ResourceLocation("crafting"));
 
     static <T extends Recipe<?>> RecipeType<T> simple(ResourceLocation id) {
-        return new RecipeType<>() {
-            public String toString() { return id.toString(); }
-        };
+        return new RecipeType<>() {};
     }
 }

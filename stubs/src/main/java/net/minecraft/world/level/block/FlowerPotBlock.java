@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 with Forge's patch: the empty pot learns its potted plants.
+// Stand-in for Minecraft 1.20.1 with Forge's patch.
 package net.minecraft.world.level.block;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a block on any of the six faces of its position.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 import java.util.*;

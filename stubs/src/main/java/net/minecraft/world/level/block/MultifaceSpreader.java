@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: spreads only to an empty neighbour that has a block to sit on.
+// Stand-in for Minecraft 1.20.1: spreads to empty neighbours.
 package net.minecraft.world.level.block;
 
 import java.util.*;

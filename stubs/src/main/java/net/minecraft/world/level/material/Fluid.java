@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1; the defaults are those of the empty fluid.
+// Stand-in for Minecraft 1.20.1; defaults of the empty fluid.
 package net.minecraft.world.level.material;
 
 import net.minecraft.world.item.*;
@@ -12,7 +12,7 @@ public abstract class Fluid {
 
     protected FluidState createState() { return new FluidState(this, 0, false); }
 
-    public int m_6718_(LevelReader level) { return 0; }
+    public int m_6718_(LevelAccessor level) { return 0; }
 
     protected BlockState m_5804_(FluidState state) { return Blocks.f_50016_.m_49966_(); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the vanilla fluids, made like Forge's.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.material;
 
 import net.minecraft.world.level.block.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: the stand-in's blocks have one state, shown by the block's main model.
+// Stand-in for Forge 47: one state a block.
 package net.minecraftforge.client.model.generators;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a parent and textures.
+// Stand-in for Forge 47.
 package net.minecraftforge.client.model.generators;
 
 import java.util.*;

@@ -37,7 +37,7 @@ public abstract class BlockBehaviour {
 
     public FluidState m_5888_(BlockState state) { return Fluids.f_76191_.m_76145_(); }
 
-    public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) { return true; }
+    public boolean m_7898_(BlockState state, BlockGetter level, BlockPos pos) { return true; }
 
     public final ResourceLocation m_60589_() {
         ResourceLocation id = ForgeRegistries.BLOCKS.getKey((Block) this);

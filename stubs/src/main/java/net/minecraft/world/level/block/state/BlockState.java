@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a block and the values of its properties.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
@@ -42,5 +42,5 @@ public record BlockState(Block m_60734_, Map<Property<?>, Comparable<?>> values)
 
     public boolean m_60823_() { return m_60734_.properties.randomTicks; }
 
-    public boolean m_60710_(LevelReader level, BlockPos pos) { return m_60734_.m_7898_(this, level, pos); }
+    public boolean m_60710_(BlockGetter level, BlockPos pos) { return m_60734_.m_7898_(this, level, pos); }
 }

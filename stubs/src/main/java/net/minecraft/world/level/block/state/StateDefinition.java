@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: only the default state is kept; the others are made on demand.
+// Stand-in for Minecraft 1.20.1: keeps the default state.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: every loot builder builds plain JSON, taking functions and conditions.
+// Stand-in for Minecraft 1.20.1: loot builders build JSON.
 package net.minecraft.world.level.storage.loot.functions;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: known by the loot table type it gives.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot.parameters;
 
 public record LootContextParamSet(String id) {
