@@ -40,7 +40,7 @@ public final class Launcher {
                 + " in " + registry.getRegistryKey().m_135782_()));
     }
 
-    /** Once per JVM: constructs the mod, registers its subscribers, posts the registry events in vanilla's order, then setup. */
+    /** Once per JVM: construction, subscribers, registry events in vanilla's order, setup. */
     public static synchronized void load(Dist dist) throws Exception {
         if (modBus != null) {
             return;
@@ -67,7 +67,6 @@ public final class Launcher {
         }
     }
 
-    /** Runs the mod's data providers into the given folder. */
     public static void gatherData(Path out) {
         DataGenerator generator = new DataGenerator(out);
         modBus.post(new GatherDataEvent(generator, new ExistingFileHelper(), true, true));

@@ -108,7 +108,7 @@ class DomeModTest {
     @Test
     void creativeTabHasItsIconTitleAndItemsAndTheClientItsRenderLayers() {
         CreativeModeTab tab = ModCreativeModTabs.DOME_TAB.get();
-        tab.m_269498_(new CreativeModeTab.ItemDisplayParameters(null, false, null));
+        tab.m_269498_(new CreativeModeTab.ItemDisplayParameters());
         List<ItemStack> items = tab.m_260957_();
         assertTrue(tab.m_40787_().m_41720_() == ModItems.DOME.get() && tab.m_40786_().getString().equals("Dome Tweaks") && items.size() == 22);
         assertEquals(List.of(ModBlocks.LOTUS.get().m_5456_(), ModItems.ANOMALOUS.get(), ModBlocks.CHROMA_WHITE.get().m_5456_()),

@@ -7,6 +7,5 @@ public record BlockPos(int x, int y, int z) {
     }
 
     public BlockPos m_7495_() { return m_121945_(Direction.DOWN); }
-
     public BlockPos m_7494_() { return m_121945_(Direction.UP); }
 }

@@ -11,7 +11,6 @@ public class Registry<V> {
     private final Map<V, ResourceLocation> ids = new IdentityHashMap<>();
 
     public Registry(String name) { key = ResourceKey.m_135788_(new ResourceLocation(name)); }
-
     public ResourceKey<Registry<V>> getRegistryKey() { return key; }
 
     public void register(ResourceLocation id, V value) {
@@ -20,16 +19,10 @@ public class Registry<V> {
     }
 
     public void register(String id, V value) { register(new ResourceLocation(id), value); }
-
     public ResourceLocation getKey(V value) { return ids.get(value); }
-
     public V getValue(ResourceLocation id) { return values.get(id); }
-
     public Set<ResourceLocation> getKeys() { return values.keySet(); }
-
     public Collection<V> getValues() { return values.values(); }
-
     public V m_7745_(ResourceLocation id) { return getValue(id); }
-
     public ResourceLocation m_7981_(V value) { return getKey(value); }
 }

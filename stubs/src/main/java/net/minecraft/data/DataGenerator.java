@@ -9,7 +9,6 @@ public class DataGenerator {
     private final List<DataProvider> providers = new ArrayList<>();
 
     public DataGenerator(Path out) { output = new PackOutput(out); }
-
     public PackOutput getPackOutput() { return output; }
 
     public <T extends DataProvider> T addProvider(boolean run, T provider) {

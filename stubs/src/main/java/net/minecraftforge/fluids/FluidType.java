@@ -17,7 +17,6 @@ public class FluidType {
 
     public static final class Properties {
         public static Properties create() { return new Properties(); }
-
         public Properties lightLevel(int lightLevel) { return this; }
     }
 }

@@ -13,15 +13,10 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
     private final Properties properties;
 
     protected ForgeFlowingFluid(Properties properties) { this.properties = properties; }
-
     public FluidType getFluidType() { return properties.type.get(); }
-
     public Fluid m_5613_() { return properties.flowing.get(); }
-
     public Fluid m_5615_() { return properties.still.get(); }
-
     public Item m_6859_() { return properties.bucket == null ? null : properties.bucket.get(); }
-
     public int m_6718_(LevelAccessor level) { return 5; }
 
     protected BlockState m_5804_(FluidState state) {
@@ -30,13 +25,11 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 
     public static class Source extends ForgeFlowingFluid {
         public Source(Properties properties) { super(properties); }
-
         protected FluidState createState() { return new FluidState(this, 8, true); }
     }
 
     public static class Flowing extends ForgeFlowingFluid {
         public Flowing(Properties properties) { super(properties); }
-
         protected FluidState createState() { return new FluidState(this, 7, false); }
     }
 
@@ -47,7 +40,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
         }
 
         public Properties bucket(Supplier<? extends Item> bucket) { return new Properties(type, still, flowing, bucket, block); }
-
         public Properties block(Supplier<? extends LiquidBlock> block) { return new Properties(type, still, flowing, bucket, block); }
     }
 }

@@ -9,8 +9,6 @@ public class RegisterEvent extends Event {
     private final Registry<?> registry;
 
     public RegisterEvent(Registry<?> registry) { this.registry = registry; }
-
     public ResourceKey<? extends Registry<?>> getRegistryKey() { return registry.getRegistryKey(); }
-
     public <T> Registry<T> getForgeRegistry() { return (Registry<T>) registry; }
 }

@@ -10,6 +10,5 @@ public class ItemBlockRenderTypes {
     public static final Map<Object, RenderType> LAYERS = new HashMap<>();
 
     public static void setRenderLayer(Block block, RenderType type) { LAYERS.put(block, type); }
-
     public static void setRenderLayer(Fluid fluid, RenderType type) { LAYERS.put(fluid, type); }
 }

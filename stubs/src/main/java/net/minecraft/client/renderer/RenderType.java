@@ -6,6 +6,5 @@ public class RenderType {
     private static final RenderType TRANSLUCENT = new RenderType();
 
     public static RenderType m_110463_() { return CUTOUT; }
-
     public static RenderType m_110466_() { return TRANSLUCENT; }
 }

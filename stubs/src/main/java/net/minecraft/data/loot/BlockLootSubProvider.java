@@ -22,9 +22,7 @@ public abstract class BlockLootSubProvider {
     protected abstract void m_245660_();
 
     protected Iterable<Block> getKnownBlocks() { return ForgeRegistries.BLOCKS.getValues(); }
-
     protected void m_245724_(Block block) { m_246481_(block, b -> LootTable.m_79147_().m_79161_(pool(b))); }
-
     protected void m_246481_(Block block, Function<Block, LootTable.Builder> factory) { map.put(block.m_60589_(), factory.apply(block)); }
 
     protected <T extends FunctionUserBuilder<T>> T m_246108_(ItemLike item, FunctionUserBuilder<T> builder) {

@@ -10,8 +10,6 @@ public record TransientCraftingContainer(NonNullList<ItemStack> items) implement
     }
 
     public int m_6643_() { return items.size(); }
-
     public ItemStack m_8020_(int slot) { return items.get(slot); }
-
     public void m_6836_(int slot, ItemStack stack) { items.set(slot, stack); }
 }

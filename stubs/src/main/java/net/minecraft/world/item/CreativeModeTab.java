@@ -4,10 +4,8 @@ package net.minecraft.world.item;
 import java.util.*;
 import java.util.function.*;
 
-import net.minecraft.core.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
-import net.minecraft.world.flag.*;
 import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
@@ -17,9 +15,7 @@ public class CreativeModeTab {
     private DisplayItemsGenerator displayItemsGenerator;
 
     public static Builder builder() { return new Builder(); }
-
     public Component m_40786_() { return displayName; }
-
     public ItemStack m_40787_() { return iconGenerator.get(); }
 
     public void m_269498_(ItemDisplayParameters parameters) {
@@ -53,11 +49,8 @@ public class CreativeModeTab {
         }
 
         public Builder withBackgroundLocation(ResourceLocation background) { return this; }
-
         public Builder withTabsImage(ResourceLocation tabsImage) { return this; }
-
         public Builder withSearchBar() { return this; }
-
         public CreativeModeTab m_257652_() { return tab; }
     }
 
@@ -71,6 +64,6 @@ public class CreativeModeTab {
         default void m_246326_(ItemLike item) { m_246342_(new ItemStack(item)); }
     }
 
-    public record ItemDisplayParameters(FeatureFlagSet f_268709_, boolean f_268429_, HolderLookup.Provider f_268485_) {
+    public record ItemDisplayParameters() {
     }
 }

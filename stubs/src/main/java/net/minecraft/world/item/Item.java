@@ -12,11 +12,8 @@ public class Item implements ItemLike {
     private final int maxStackSize;
 
     public Item(Properties properties) { maxStackSize = properties.maxStackSize; }
-
     public int m_41459_() { return maxStackSize; }
-
     public Item m_5456_() { return this; }
-
     public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
 
     public static class Properties {

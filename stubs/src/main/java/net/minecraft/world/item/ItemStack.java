@@ -20,13 +20,9 @@ public final class ItemStack {
     }
 
     public Item m_41720_() { return m_41619_() ? null : item; }
-
     public int m_41613_() { return count; }
-
     public boolean m_41619_() { return item == null || count <= 0; }
-
     public void m_41769_(int amount) { count += amount; }
-
     public void m_41774_(int amount) { count -= amount; }
 
     public ItemStack m_41620_(int amount) {

@@ -19,7 +19,6 @@ public class Level implements LevelAccessor {
     private RecipeManager recipeManager;
 
     public Level(boolean isClientSide) { f_46443_ = isClientSide; }
-
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
 
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
@@ -46,9 +45,7 @@ public class Level implements LevelAccessor {
     }
 
     public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
-
     public void m_46796_(int type, BlockPos pos, int data) { levelEvents.add(new LevelEvent(type, pos, data)); }
-
     public void m_186469_(BlockPos pos, Fluid fluid, int delay) { scheduledTicks.add(new ScheduledTick(pos, fluid, delay)); }
 
     public RecipeManager m_7465_() {

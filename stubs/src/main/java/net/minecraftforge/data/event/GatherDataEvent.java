@@ -21,12 +21,10 @@ public class GatherDataEvent extends Event {
     }
 
     public DataGenerator getGenerator() { return generator; }
-
     public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
 
     public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return CompletableFuture.completedFuture(new HolderLookup.Provider() {}); }
 
     public boolean includeClient() { return client; }
-
     public boolean includeServer() { return server; }
 }

@@ -13,7 +13,6 @@ public class FMLJavaModLoadingContext {
     private final IEventBus modEventBus;
 
     public FMLJavaModLoadingContext(IEventBus modEventBus) { this.modEventBus = modEventBus; }
-
     public IEventBus getModEventBus() { return modEventBus; }
 
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {

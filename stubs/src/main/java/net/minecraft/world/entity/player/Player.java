@@ -16,7 +16,6 @@ public class Player {
     }
 
     public boolean m_7500_() { return creative; }
-
     public Inventory m_150109_() { return inventory; }
 
     public ItemStack m_21120_(InteractionHand hand) {

@@ -15,8 +15,6 @@ public abstract class CustomRecipe implements CraftingRecipe {
     }
 
     public ResourceLocation m_6423_() { return id; }
-
     public CraftingBookCategory m_245232_() { return category; }
-
     public ItemStack m_8043_(RegistryAccess registryAccess) { return ItemStack.f_41583_; }
 }

@@ -17,7 +17,6 @@ public class Ingredient implements Predicate<ItemStack> {
     private final List<Item> items;
 
     private Ingredient(List<Item> items) { this.items = items; }
-
     public boolean test(ItemStack stack) { return items.isEmpty() ? stack.m_41619_() : items.contains(stack.m_41720_()); }
 
     public static Ingredient m_43917_(JsonElement json) {

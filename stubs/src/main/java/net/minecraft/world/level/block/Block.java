@@ -28,11 +28,8 @@ public class Block extends BlockBehaviour implements ItemLike {
     }
 
     protected final void m_49959_(BlockState state) { defaultState = state; }
-
     public final BlockState m_49966_() { return defaultState; }
-
     public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) { return true; }
-
     public Item m_5456_() { return Item.BY_BLOCK.get(this); }
 
     public String toString() { return "Block{" + ForgeRegistries.BLOCKS.getKey(this) + "}"; }

@@ -7,7 +7,6 @@ import net.minecraft.world.level.block.state.*;
 
 public class BushBlock extends Block {
     public BushBlock(Properties properties) { super(properties); }
-
     protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) { return !state.m_60795_(); }
 
     public boolean m_7898_(BlockState state, BlockGetter level, BlockPos pos) {

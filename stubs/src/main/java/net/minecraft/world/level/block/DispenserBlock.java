@@ -15,7 +15,6 @@ public class DispenserBlock extends Block {
     public static final Map<Item, DispenseItemBehavior> DISPENSER_REGISTRY = new HashMap<>();
 
     public DispenserBlock(Properties properties) { super(properties); }
-
     public static void m_52672_(ItemLike item, DispenseItemBehavior behavior) { DISPENSER_REGISTRY.put(item.m_5456_(), behavior); }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {

@@ -7,6 +7,5 @@ import net.minecraft.world.effect.*;
 
 public class FlowerBlock extends BushBlock {
     public FlowerBlock(Supplier<MobEffect> effect, int effectDuration, Properties properties) { super(properties); }
-
     public FlowerBlock(MobEffect effect, int effectDuration, Properties properties) { super(properties); }
 }

@@ -31,13 +31,11 @@ public class LiquidBlock extends Block {
         return level == 0 ? fluid.m_76068_(false) : fluid.m_75953_(8 - Math.min(level, 7), level >= 8);
     }
 
-    public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
-        if (!FluidInteractionRegistry.canInteract(level, pos)) {
-            level.m_186469_(pos, fluid, fluid.m_6718_(level));
-        }
-    }
+    public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moved) { interact(level, pos); }
 
-    public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
+    public void m_6861_(BlockState state, Level level, BlockPos pos, Block from, BlockPos fromPos, boolean moved) { interact(level, pos); }
+
+    private void interact(Level level, BlockPos pos) {
         if (!FluidInteractionRegistry.canInteract(level, pos)) {
             level.m_186469_(pos, fluid, fluid.m_6718_(level));
         }

@@ -17,9 +17,7 @@ public abstract class MultifaceBlock extends Block {
     }
 
     public MultifaceBlock(Properties properties) { super(properties); }
-
     public static BooleanProperty m_153933_(Direction direction) { return FACES.get(direction); }
-
     public static boolean m_153900_(BlockState state, Direction direction) { return state.m_61143_(FACES.get(direction)); }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {

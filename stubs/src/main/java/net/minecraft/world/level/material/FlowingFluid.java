@@ -7,6 +7,5 @@ public abstract class FlowingFluid extends Fluid {
     public abstract Fluid m_5615_();
 
     public FluidState m_76068_(boolean falling) { return m_5615_().m_76145_(); }
-
     public FluidState m_75953_(int level, boolean falling) { return new FluidState(m_5613_(), level, false); }
 }

@@ -25,13 +25,9 @@ public abstract class BlockStateProvider implements DataProvider {
     protected abstract void registerStatesAndModels();
 
     public ModelProvider<BlockModelBuilder> models() { return models; }
-
     public ItemModelProvider itemModels() { return itemModels; }
-
     public ResourceLocation blockTexture(Block block) { return new ResourceLocation(key(block).m_135827_(), "block/" + key(block).m_135815_()); }
-
     public ModelFile cubeAll(Block block) { return model(block, "", "cube_all", blockTexture(block), "all"); }
-
     public void simpleBlock(Block block, ModelFile model) { states.put(block, model); }
 
     public void simpleBlockWithItem(Block block, ModelFile model) {

@@ -34,11 +34,8 @@ public class ModelProvider<T extends ModelBuilder<T>> implements DataProvider {
     }
 
     public ResourceLocation modLoc(String name) { return new ResourceLocation(modid, name); }
-
     public ResourceLocation mcLoc(String name) { return new ResourceLocation(name); }
-
     public T withExistingParent(String name, String parent) { return withExistingParent(name, mcLoc(parent)); }
-
     public T withExistingParent(String name, ResourceLocation parent) { return getBuilder(name).parent(getExistingFile(parent)); }
 
     public ModelFile getExistingFile(ResourceLocation path) {

@@ -22,13 +22,13 @@ public abstract class BlockBehaviour {
         return InteractionResult.PASS;
     }
 
-    public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
+    public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moved) {
     }
 
-    public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
+    public void m_6861_(BlockState state, Level level, BlockPos pos, Block from, BlockPos fromPos, boolean moved) {
     }
 
-    public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
+    public BlockState m_7417_(BlockState state, Direction side, BlockState other, LevelAccessor level, BlockPos pos, BlockPos fromPos) {
         return state;
     }
 
@@ -36,7 +36,6 @@ public abstract class BlockBehaviour {
     }
 
     public FluidState m_5888_(BlockState state) { return Fluids.f_76191_.m_76145_(); }
-
     public boolean m_7898_(BlockState state, BlockGetter level, BlockPos pos) { return true; }
 
     public final ResourceLocation m_60589_() {
@@ -60,27 +59,16 @@ public abstract class BlockBehaviour {
         }
 
         public Properties m_284180_(MapColor color) { return this; }
-
         public Properties m_60913_(float destroyTime, float explosionResistance) { return this; }
-
         public Properties m_60978_(float strength) { return this; }
-
         public Properties m_60918_(SoundType sound) { return this; }
-
         public Properties m_60910_() { return this; }
-
         public Properties m_60955_() { return this; }
-
         public Properties m_60971_(StatePredicate predicate) { return this; }
-
         public Properties m_60982_(StatePredicate predicate) { return this; }
-
         public Properties m_60991_(StatePredicate predicate) { return this; }
-
         public Properties m_60999_() { return this; }
-
         public Properties m_278166_(PushReaction reaction) { return this; }
-
         public Properties m_278788_() { return this; }
 
         public Properties m_60977_() {

@@ -13,7 +13,6 @@ import net.minecraftforge.registries.*;
 
 public record BlockState(Block m_60734_, Map<Property<?>, Comparable<?>> values) {
     public boolean m_60713_(Block block) { return m_60734_ == block; }
-
     public boolean m_204336_(TagKey<Block> tag) { return tag.contains(ForgeRegistries.BLOCKS.getKey(m_60734_)); }
 
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
@@ -35,12 +34,8 @@ public record BlockState(Block m_60734_, Map<Property<?>, Comparable<?>> values)
     }
 
     public FluidState m_60819_() { return m_60734_.m_5888_(this); }
-
     public boolean m_60795_() { return m_60734_ == Blocks.f_50016_; }
-
     public boolean m_247087_() { return m_60734_.properties.replaceable; }
-
     public boolean m_60823_() { return m_60734_.properties.randomTicks; }
-
     public boolean m_60710_(BlockGetter level, BlockPos pos) { return m_60734_.m_7898_(this, level, pos); }
 }

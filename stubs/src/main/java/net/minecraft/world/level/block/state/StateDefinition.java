@@ -10,7 +10,6 @@ public class StateDefinition<O, S> {
     private final S any;
 
     private StateDefinition(S any) { this.any = any; }
-
     public S m_61090_() { return any; }
 
     public static class Builder<O, S> {

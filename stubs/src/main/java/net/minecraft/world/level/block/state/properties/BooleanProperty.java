@@ -5,6 +5,5 @@ import java.util.*;
 
 public class BooleanProperty extends Property<Boolean> {
     protected BooleanProperty(String name) { super(name, List.of(false, true)); }
-
     public static BooleanProperty create(String name) { return new BooleanProperty(name); }
 }

@@ -13,8 +13,6 @@ public abstract class Property<T extends Comparable<T>> {
     }
 
     public String getName() { return name; }
-
     public List<T> getPossibleValues() { return values; }
-
     public String toString() { return name; }
 }
