@@ -36,8 +36,9 @@ public final class Launcher {
             gatherData(Path.of(args[1]));
         }
         System.out.println("Loaded " + modId + " as " + mode + "; render layers set: " + ItemBlockRenderTypes.LAYERS.size());
-        REGISTRIES.forEach(registry -> System.out.println(registry.getKeys().stream().filter(id -> id.m_135827_().equals(modId)).count()
-                + " in " + registry.getRegistryKey().m_135782_()));
+        for (Registry<?> registry : REGISTRIES) {
+            System.out.println(registry.getKeys().stream().filter(id -> id.m_135827_().equals(modId)).count() + " in " + registry.getRegistryKey().m_135782_());
+        }
     }
 
     /** Once per JVM: construction, subscribers, registry events in vanilla's order, setup. */

@@ -79,9 +79,9 @@ class DomeModTest {
         return state(block).m_61124_(LiquidBlock.f_54688_, level);
     }
 
-    private static InteractionResult use(Level level, boolean creative, InteractionHand hand) {
+    private static InteractionResult use(Level level, Player player) {
         BlockState state = level.m_8055_(POS);
-        return state.m_60734_().m_6227_(state, level, POS, new Player(level, creative), hand, null);
+        return state.m_60734_().m_6227_(state, level, POS, player, InteractionHand.MAIN_HAND, null);
     }
 
     private static CraftingContainer grid(Block... blocks) {
@@ -122,11 +122,11 @@ class DomeModTest {
     void dataGenerationWritesStatesModelsTagsAndLootTables() throws Exception {
         Path out = Files.createTempDirectory("data");
         Launcher.gatherData(out);
-        assertEquals(List.of(17, 29, 20, 2, 5, 17), Stream.of("assets/dometweaks/blockstates", "assets/dometweaks/models/block",
-                "assets/dometweaks/models/item", "data/dometweaks/tags/blocks", "data/minecraft/tags/blocks", "data/dometweaks/loot_tables/blocks")
-                .map(folder -> out.resolve(folder).toFile().list().length).toList());
-        String pot = Files.readString(out.resolve("data/dometweaks/loot_tables/blocks/potted_mushnull.json"));
-        String sugilite = Files.readString(out.resolve("data/dometweaks/loot_tables/blocks/sugilite.json"));
+        assertEquals(List.of(17, 29, 20, 2, 5, 17), Stream.of("assets/dometweaks/blockstates", "assets/dometweaks/models/block", "assets/dometweaks/models/item",
+                "data/dometweaks/tags/blocks", "data/minecraft/tags/blocks", "data/dometweaks/loot_tables/blocks").map(f -> out.resolve(f).toFile().list().length).toList());
+        Path loot = out.resolve("data/dometweaks/loot_tables/blocks");
+        String pot = Files.readString(loot.resolve("potted_mushnull.json"));
+        String sugilite = Files.readString(loot.resolve("sugilite.json"));
         assertTrue(pot.contains("minecraft:flower_pot") && pot.contains("dometweaks:mushnull") && sugilite.split("block_state_property").length == 7);
     }
 
@@ -135,11 +135,9 @@ class DomeModTest {
         ServerLevel level = world(STONE, Blocks.f_50276_.m_49966_());
         Player player = new Player(level, false);
         player.m_21008_(MAIN, new ItemStack(ModBlocks.MUSHNULL.get()));
-        BlockState pot = level.m_8055_(POS);
-        pot.m_60734_().m_6227_(pot, level, POS, player, MAIN, null);
-        BlockState potted = level.m_8055_(POS);
-        assertTrue(potted.m_60734_() == ModBlocks.POTTED_MUSHNULL.get() && player.m_21120_(MAIN).m_41619_());
-        assertEquals(InteractionResult.CONSUME, potted.m_60734_().m_6227_(potted, level, POS, player, MAIN, null));
+        use(level, player);
+        assertTrue(at(level, POS) == ModBlocks.POTTED_MUSHNULL.get() && player.m_21120_(MAIN).m_41619_());
+        assertEquals(InteractionResult.CONSUME, use(level, player));
         assertTrue(at(level, POS) == Blocks.f_50276_ && player.m_21120_(MAIN).m_41720_() == ModBlocks.MUSHNULL.get().m_5456_());
     }
 
@@ -149,13 +147,13 @@ class DomeModTest {
         ServerLevel full = world(potted, potted);
         Player player = new Player(full, false);
         player.m_150109_().f_35974_.replaceAll(slot -> new ItemStack(Items.f_42446_, 16));
-        potted.m_60734_().m_6227_(potted, full, POS, player, MAIN, null);
+        use(full, player);
         assertSame(ModBlocks.LOTUS.get().m_5456_(), full.drops.get(0).m_41720_());
         ServerLevel creative = world(potted, potted);
-        use(creative, true, MAIN);
+        use(creative, new Player(creative, true));
         assertTrue(at(creative, POS) == Blocks.f_50276_ && creative.drops.isEmpty());
         Level client = place(new Level(true), potted, potted);
-        assertTrue(use(client, false, MAIN) == InteractionResult.CONSUME && client.m_8055_(POS) == potted);
+        assertTrue(use(client, new Player(client, false)) == InteractionResult.CONSUME && client.m_8055_(POS) == potted);
     }
 
     @Test
@@ -219,8 +217,8 @@ class DomeModTest {
     @Test
     void moltenSugiliteFluidPartsAreJoined() {
         FlowingFluid flowing = ModFluids.FLOWING_MOLTEN_SUGILITE.get();
-        assertTrue(flowing.m_5615_() == ModFluids.MOLTEN_SUGILITE.get() && flowing.m_6859_() == ModItems.MOLTEN_SUGILITE_BUCKET.get()
-                && flowing.getFluidType() == ModFluidTypes.MOLTEN_SUGILITE_TYPE.get() && flowing.m_76145_().m_76188_().m_60734_() == ModBlocks.MOLTEN_SUGILITE.get());
+        assertEquals(List.of(ModFluids.MOLTEN_SUGILITE.get(), ModItems.MOLTEN_SUGILITE_BUCKET.get(), ModFluidTypes.MOLTEN_SUGILITE_TYPE.get(),
+                ModBlocks.MOLTEN_SUGILITE.get()), List.of(flowing.m_5615_(), flowing.m_6859_(), flowing.getFluidType(), flowing.m_76145_().m_76188_().m_60734_()));
     }
 
     @Test

@@ -10,7 +10,7 @@ public class CachedOutput {
     public void save(Object json, Path path) {
         try {
             Files.createDirectories(path.getParent());
-            Files.writeString(path, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(json));
+            Files.writeString(path, new GsonBuilder().setPrettyPrinting().create().toJson(json));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

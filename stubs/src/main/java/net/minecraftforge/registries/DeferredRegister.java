@@ -40,8 +40,8 @@ public class DeferredRegister<T> {
         if (event.getRegistryKey().equals(key)) {
             Registry<T> registry = event.getForgeRegistry();
             entries.forEach((object, supplier) -> {
-                object.value = supplier.get();
-                registry.register(object.getId(), object.value);
+                registry.register(object.getId(), supplier.get());
+                object.registry = registry;
             });
         }
     }

@@ -9,8 +9,7 @@ import net.minecraft.resources.*;
 
 public final class RegistryObject<T> implements Supplier<T> {
     private final ResourceLocation id;
-    private final Registry<?> registry;
-    T value;
+    Registry<?> registry;
 
     RegistryObject(ResourceLocation id, Registry<?> registry) {
         this.id = id;
@@ -21,12 +20,7 @@ public final class RegistryObject<T> implements Supplier<T> {
         return new RegistryObject<>(name, registry);
     }
 
-    public T get() {
-        if (value == null && registry != null) {
-            value = (T) registry.getValue(id);
-        }
-        return Objects.requireNonNull(value, () -> "Registry Object not present: " + id);
-    }
+    public T get() { return Objects.requireNonNull(registry == null ? null : (T) registry.getValue(id), () -> "Registry Object not present: " + id); }
 
     public ResourceLocation getId() { return id; }
 }

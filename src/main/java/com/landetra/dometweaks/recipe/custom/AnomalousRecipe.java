@@ -14,11 +14,10 @@ import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.Level;
 
 /**
- * Crafts occultable recipes: a grid that an occultable recipe matches gives that recipe's
- * enchanted book.
+ * A grid that an occultable recipe matches crafts that recipe's book.
  */
 public class AnomalousRecipe extends CustomRecipe {
-    // m_5874_ gets no level, so it assembles the recipe that the last m_5818_ found.
+    // m_5874_ gets no level, so it assembles what m_5818_ found.
     private Optional<OccultableRecipe> found = Optional.empty();
 
     public AnomalousRecipe(ResourceLocation id, CraftingBookCategory category) {

@@ -1,13 +1,15 @@
 // Stand-in for Minecraft 1.20.1: read through the en_us files.
 package net.minecraft.network.chat;
 
+import com.google.gson.*;
+
 import java.util.*;
 import java.util.function.*;
 
+import net.minecraft.resources.*;
 import standin.*;
 
 public class MutableComponent implements Component {
-    private static Map<String, String> language;
     private final String key;
     private Style style;
 
@@ -22,14 +24,11 @@ public class MutableComponent implements Component {
     }
 
     public String getString() {
-        if (language == null) {
-            language = new HashMap<>();
-            Resources.list("assets", "lang").forEach((id, json) -> {
-                if (id.m_135815_().equals("en_us")) {
-                    json.entrySet().forEach(entry -> language.put(entry.getKey(), entry.getValue().getAsString()));
-                }
-            });
+        for (Map.Entry<ResourceLocation, JsonObject> file : Resources.list("assets", "lang").entrySet()) {
+            if (file.getKey().m_135815_().equals("en_us") && file.getValue().has(key)) {
+                return file.getValue().get(key).getAsString();
+            }
         }
-        return language.getOrDefault(key, key);
+        return key;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft 1.20.1 with Forge's supplier constructor.
 package net.minecraft.world.item;
 
 import java.util.function.*;
@@ -6,12 +6,5 @@ import java.util.function.*;
 import net.minecraft.world.level.material.*;
 
 public class BucketItem extends Item {
-    private final Supplier<? extends Fluid> fluid;
-
-    public BucketItem(Supplier<? extends Fluid> fluid, Properties properties) {
-        super(properties);
-        this.fluid = fluid;
-    }
-
-    public Fluid getFluid() { return fluid.get(); }
+    public BucketItem(Supplier<? extends Fluid> fluid, Properties properties) { super(properties); }
 }

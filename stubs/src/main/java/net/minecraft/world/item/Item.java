@@ -5,7 +5,6 @@ import java.util.*;
 
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraftforge.registries.*;
 
 public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
@@ -14,7 +13,6 @@ public class Item implements ItemLike {
     public Item(Properties properties) { maxStackSize = properties.maxStackSize; }
     public int m_41459_() { return maxStackSize; }
     public Item m_5456_() { return this; }
-    public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
 
     public static class Properties {
         private int maxStackSize = 64;

@@ -16,7 +16,7 @@ public class Level implements LevelAccessor {
     public final List<LevelEvent> levelEvents = new ArrayList<>();
     public final List<ItemStack> drops = new ArrayList<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-    private RecipeManager recipeManager;
+    private final RecipeManager recipeManager = new RecipeManager();
 
     public Level(boolean isClientSide) { f_46443_ = isClientSide; }
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
@@ -48,12 +48,7 @@ public class Level implements LevelAccessor {
     public void m_46796_(int type, BlockPos pos, int data) { levelEvents.add(new LevelEvent(type, pos, data)); }
     public void m_186469_(BlockPos pos, Fluid fluid, int delay) { scheduledTicks.add(new ScheduledTick(pos, fluid, delay)); }
 
-    public RecipeManager m_7465_() {
-        if (recipeManager == null) {
-            recipeManager = new RecipeManager();
-        }
-        return recipeManager;
-    }
+    public RecipeManager m_7465_() { return recipeManager; }
 
     public record ScheduledTick(BlockPos pos, Fluid fluid, int delay) {
     }

@@ -16,7 +16,7 @@ public abstract class BlockTagsProvider implements DataProvider {
     private final CompletableFuture<HolderLookup.Provider> lookupProvider;
     private final Map<ResourceLocation, List<String>> tags = new LinkedHashMap<>();
 
-    public BlockTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId, ExistingFileHelper existingFileHelper) {
+    public BlockTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId, ExistingFileHelper fileHelper) {
         this.output = output;
         this.lookupProvider = lookupProvider;
     }

@@ -10,18 +10,18 @@ import net.minecraftforge.eventbus.api.*;
 
 public class GatherDataEvent extends Event {
     private final DataGenerator generator;
-    private final ExistingFileHelper existingFileHelper;
+    private final ExistingFileHelper fileHelper;
     private final boolean client, server;
 
-    public GatherDataEvent(DataGenerator generator, ExistingFileHelper existingFileHelper, boolean includeClient, boolean includeServer) {
+    public GatherDataEvent(DataGenerator generator, ExistingFileHelper fileHelper, boolean client, boolean server) {
         this.generator = generator;
-        this.existingFileHelper = existingFileHelper;
-        client = includeClient;
-        server = includeServer;
+        this.fileHelper = fileHelper;
+        this.client = client;
+        this.server = server;
     }
 
     public DataGenerator getGenerator() { return generator; }
-    public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
+    public ExistingFileHelper getExistingFileHelper() { return fileHelper; }
 
     public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return CompletableFuture.completedFuture(new HolderLookup.Provider() {}); }
 

@@ -27,11 +27,8 @@ public class Ingredient implements Predicate<ItemStack> {
                 TagKey<Item> tag = TagKey.m_203882_(ForgeRegistries.ITEMS.getRegistryKey(), new ResourceLocation(object.get("tag").getAsString()));
                 ForgeRegistries.ITEMS.getValues().stream().filter(item -> tag.contains(ForgeRegistries.ITEMS.getKey(item))).forEach(items::add);
             } else {
-                Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(object.get("item").getAsString()));
-                if (item == null) {
-                    throw new JsonSyntaxException("Unknown item " + object.get("item"));
-                }
-                items.add(item);
+                items.add(Optional.ofNullable(ForgeRegistries.ITEMS.getValue(new ResourceLocation(object.get("item").getAsString())))
+                        .orElseThrow(() -> new JsonSyntaxException("Unknown item " + object.get("item"))));
             }
         }
         return new Ingredient(items);

@@ -24,7 +24,6 @@ public class SimpleCraftingRecipeSerializer<T extends CraftingRecipe> implements
 
     public void m_6178_(FriendlyByteBuf buffer, T recipe) { buffer.m_130130_(recipe.m_245232_().ordinal()); }
 
-    @FunctionalInterface
     public interface Factory<T extends CraftingRecipe> {
         T m_247316_(ResourceLocation id, CraftingBookCategory category);
     }

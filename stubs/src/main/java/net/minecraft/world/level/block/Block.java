@@ -6,7 +6,6 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.shapes.*;
-import net.minecraftforge.registries.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
     protected final StateDefinition<Block, BlockState> f_49792_;
@@ -31,6 +30,4 @@ public class Block extends BlockBehaviour implements ItemLike {
     public final BlockState m_49966_() { return defaultState; }
     public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) { return true; }
     public Item m_5456_() { return Item.BY_BLOCK.get(this); }
-
-    public String toString() { return "Block{" + ForgeRegistries.BLOCKS.getKey(this) + "}"; }
 }

@@ -20,8 +20,6 @@ public class LiquidBlock extends Block {
         this.fluid = fluid;
     }
 
-    public FlowingFluid getFluid() { return fluid; }
-
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         builder.m_61104_(f_54688_);
     }

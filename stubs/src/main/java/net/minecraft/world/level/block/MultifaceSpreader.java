@@ -13,7 +13,7 @@ public class MultifaceSpreader {
 
     public MultifaceSpreader(MultifaceBlock block) { this.block = block; }
 
-    public Optional<SpreadPos> m_221619_(BlockState state, LevelAccessor level, BlockPos pos, RandomSource random) {
+    public Optional<BlockPos> m_221619_(BlockState state, LevelAccessor level, BlockPos pos, RandomSource random) {
         List<Direction> directions = new ArrayList<>(List.of(Direction.values()));
         Collections.shuffle(directions, new Random(random.m_188503_(Integer.MAX_VALUE)));
         for (Direction face : directions) {
@@ -22,13 +22,10 @@ public class MultifaceSpreader {
                 if (MultifaceBlock.m_153900_(state, face) && direction != face && direction != face.m_122424_()
                         && level.m_46859_(target) && !level.m_46859_(target.m_121945_(face))) {
                     level.m_7731_(target, block.m_49966_().m_61124_(MultifaceBlock.m_153933_(face), true), 2);
-                    return Optional.of(new SpreadPos(target, face));
+                    return Optional.of(target);
                 }
             }
         }
         return Optional.empty();
-    }
-
-    public record SpreadPos(BlockPos pos, Direction face) {
     }
 }

@@ -5,5 +5,5 @@ import net.minecraft.resources.*;
 import net.minecraftforge.common.data.*;
 
 public class BlockModelBuilder extends ModelBuilder<BlockModelBuilder> {
-    public BlockModelBuilder(ResourceLocation location, ExistingFileHelper existingFileHelper) { super(location, existingFileHelper); }
+    public BlockModelBuilder(ResourceLocation location, ExistingFileHelper fileHelper) { super(location, fileHelper); }
 }

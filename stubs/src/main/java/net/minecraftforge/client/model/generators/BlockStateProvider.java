@@ -11,15 +11,16 @@ import net.minecraftforge.common.data.*;
 import net.minecraftforge.registries.*;
 
 public abstract class BlockStateProvider implements DataProvider {
+    private static final String[] SIDES = {"bottom", "top", "side"};
     private final PackOutput output;
     private final ModelProvider<BlockModelBuilder> models;
     private final ItemModelProvider itemModels;
     private final Map<Block, ModelFile> states = new LinkedHashMap<>();
 
-    public BlockStateProvider(PackOutput output, String modid, ExistingFileHelper exFileHelper) {
+    public BlockStateProvider(PackOutput output, String modid, ExistingFileHelper fileHelper) {
         this.output = output;
-        models = new ModelProvider<>(output, modid, "block", BlockModelBuilder::new, exFileHelper);
-        itemModels = new ItemModelProvider(output, modid, exFileHelper);
+        models = new ModelProvider<>(output, modid, "block", BlockModelBuilder::new, fileHelper);
+        itemModels = new ItemModelProvider(output, modid, fileHelper);
     }
 
     protected abstract void registerStatesAndModels();
@@ -36,15 +37,15 @@ public abstract class BlockStateProvider implements DataProvider {
     }
 
     public void stairsBlock(StairBlock block, ResourceLocation texture) {
-        model(block, "_inner", "inner_stairs", texture, "bottom", "top", "side");
-        model(block, "_outer", "outer_stairs", texture, "bottom", "top", "side");
-        simpleBlock(block, model(block, "", "stairs", texture, "bottom", "top", "side"));
+        model(block, "_inner", "inner_stairs", texture, SIDES);
+        model(block, "_outer", "outer_stairs", texture, SIDES);
+        simpleBlock(block, model(block, "", "stairs", texture, SIDES));
     }
 
     public void slabBlock(SlabBlock block, ResourceLocation doubleslab, ResourceLocation texture) {
         models.getExistingFile(doubleslab);
-        model(block, "_top", "slab_top", texture, "bottom", "top", "side");
-        simpleBlock(block, model(block, "", "slab", texture, "bottom", "top", "side"));
+        model(block, "_top", "slab_top", texture, SIDES);
+        simpleBlock(block, model(block, "", "slab", texture, SIDES));
     }
 
     public void wallBlock(WallBlock block, ResourceLocation texture) {

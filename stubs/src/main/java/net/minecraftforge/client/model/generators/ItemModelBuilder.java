@@ -5,5 +5,5 @@ import net.minecraft.resources.*;
 import net.minecraftforge.common.data.*;
 
 public class ItemModelBuilder extends ModelBuilder<ItemModelBuilder> {
-    public ItemModelBuilder(ResourceLocation location, ExistingFileHelper existingFileHelper) { super(location, existingFileHelper); }
+    public ItemModelBuilder(ResourceLocation location, ExistingFileHelper fileHelper) { super(location, fileHelper); }
 }

@@ -5,7 +5,7 @@ import net.minecraft.data.*;
 import net.minecraftforge.common.data.*;
 
 public class ItemModelProvider extends ModelProvider<ItemModelBuilder> {
-    public ItemModelProvider(PackOutput output, String modid, ExistingFileHelper existingFileHelper) {
-        super(output, modid, "item", ItemModelBuilder::new, existingFileHelper);
+    public ItemModelProvider(PackOutput output, String modid, ExistingFileHelper fileHelper) {
+        super(output, modid, "item", ItemModelBuilder::new, fileHelper);
     }
 }

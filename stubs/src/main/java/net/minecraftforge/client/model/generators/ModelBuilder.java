@@ -8,11 +8,11 @@ import net.minecraftforge.common.data.*;
 
 public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
     protected final Map<String, Object> json = new TreeMap<>(Map.of("textures", new TreeMap<String, String>()));
-    protected final ExistingFileHelper existingFileHelper;
+    protected final ExistingFileHelper fileHelper;
 
-    protected ModelBuilder(ResourceLocation location, ExistingFileHelper existingFileHelper) {
+    protected ModelBuilder(ResourceLocation location, ExistingFileHelper fileHelper) {
         super(location);
-        this.existingFileHelper = existingFileHelper;
+        this.fileHelper = fileHelper;
     }
 
     public T parent(ModelFile parent) {
@@ -23,7 +23,7 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
     public T texture(String key, String texture) { return texture(key, new ResourceLocation(texture)); }
 
     public T texture(String key, ResourceLocation texture) {
-        existingFileHelper.check(texture, "textures", ".png", "Texture %s does not exist in any known resource pack");
+        fileHelper.check(texture, "textures", ".png", "Texture %s does not exist");
         ((Map<String, String>) json.get("textures")).put(key, texture.toString());
         return (T) this;
     }

@@ -13,15 +13,15 @@ public class ModelProvider<T extends ModelBuilder<T>> implements DataProvider {
     protected final PackOutput output;
     protected final String modid, folder;
     protected final BiFunction<ResourceLocation, ExistingFileHelper, T> factory;
-    protected final ExistingFileHelper existingFileHelper;
+    protected final ExistingFileHelper fileHelper;
     protected final Map<ResourceLocation, T> generatedModels = new LinkedHashMap<>();
 
-    public ModelProvider(PackOutput output, String modid, String folder, BiFunction<ResourceLocation, ExistingFileHelper, T> factory, ExistingFileHelper existingFileHelper) {
+    public ModelProvider(PackOutput output, String modid, String folder, BiFunction<ResourceLocation, ExistingFileHelper, T> factory, ExistingFileHelper fileHelper) {
         this.output = output;
         this.modid = modid;
         this.folder = folder;
         this.factory = factory;
-        this.existingFileHelper = existingFileHelper;
+        this.fileHelper = fileHelper;
     }
 
     protected void registerModels() {}
@@ -29,8 +29,8 @@ public class ModelProvider<T extends ModelBuilder<T>> implements DataProvider {
     public T getBuilder(String path) {
         ResourceLocation loc = path.contains(":") ? new ResourceLocation(path) : modLoc(path);
         loc = loc.m_135815_().contains("/") ? loc : new ResourceLocation(loc.m_135827_(), folder + "/" + loc.m_135815_());
-        existingFileHelper.trackGenerated(loc, "models", ".json");
-        return generatedModels.computeIfAbsent(loc, l -> factory.apply(l, existingFileHelper));
+        fileHelper.trackGenerated(loc, "models", ".json");
+        return generatedModels.computeIfAbsent(loc, l -> factory.apply(l, fileHelper));
     }
 
     public ResourceLocation modLoc(String name) { return new ResourceLocation(modid, name); }
@@ -39,7 +39,7 @@ public class ModelProvider<T extends ModelBuilder<T>> implements DataProvider {
     public T withExistingParent(String name, ResourceLocation parent) { return getBuilder(name).parent(getExistingFile(parent)); }
 
     public ModelFile getExistingFile(ResourceLocation path) {
-        existingFileHelper.check(path, "models", ".json", "Model at %s does not exist");
+        fileHelper.check(path, "models", ".json", "Model at %s does not exist");
         return new ModelFile.UncheckedModelFile(path);
     }
 

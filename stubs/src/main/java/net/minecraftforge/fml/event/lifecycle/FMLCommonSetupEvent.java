@@ -1,4 +1,4 @@
-// Stand-in for Forge 47.
+// Stand-in for Forge 47: the loader runs the enqueued work after the event.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.*;
@@ -9,12 +9,5 @@ import net.minecraftforge.eventbus.api.*;
 public class FMLCommonSetupEvent extends Event {
     public final List<Runnable> work = new ArrayList<>();
 
-    public CompletableFuture<Void> enqueueWork(Runnable runnable) {
-        CompletableFuture<Void> future = new CompletableFuture<>();
-        work.add(() -> {
-            runnable.run();
-            future.complete(null);
-        });
-        return future;
-    }
+    public CompletableFuture<Void> enqueueWork(Runnable runnable) { return CompletableFuture.runAsync(runnable, work::add); }
 }
