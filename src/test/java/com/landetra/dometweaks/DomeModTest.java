@@ -81,7 +81,7 @@ class DomeModTest {
 
     private static InteractionResult use(Level level, Player player) {
         BlockState state = level.m_8055_(POS);
-        return state.m_60734_().m_6227_(state, level, POS, player, InteractionHand.MAIN_HAND, null);
+        return state.m_60734_().m_6227_(state, level, POS, player, MAIN, null);
     }
 
     private static CraftingContainer grid(Block... blocks) {

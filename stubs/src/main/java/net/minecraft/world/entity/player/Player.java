@@ -21,7 +21,11 @@ public class Player {
     public ItemStack m_21120_(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.f_35974_.get(inventory.f_35977_) : inventory.f_35976_.get(0); }
 
     public void m_21008_(InteractionHand hand, ItemStack stack) {
-        (hand == InteractionHand.MAIN_HAND ? inventory.f_35974_ : inventory.f_35976_).set(hand == InteractionHand.MAIN_HAND ? inventory.f_35977_ : 0, stack);
+        if (hand == InteractionHand.MAIN_HAND) {
+            inventory.f_35974_.set(inventory.f_35977_, stack);
+        } else {
+            inventory.f_35976_.set(0, stack);
+        }
     }
 
     public void m_36176_(ItemStack stack, boolean includeThrowerName) { level.drops.add(stack); }
