@@ -66,10 +66,12 @@ public class DomeMod
      */
     public void setup(final FMLCommonSetupEvent event) {
 
-        ((FlowerPotBlock)Blocks.f_50276_)
-                .addPlant(ModBlocks.LOTUS.getId(), ModBlocks.POTTED_LOTUS);
-        ((FlowerPotBlock)Blocks.f_50276_)
-                .addPlant(ModBlocks.MUSHNULL.getId(), ModBlocks.POTTED_MUSHNULL);
+        event.enqueueWork(() -> {
+            ((FlowerPotBlock)Blocks.f_50276_)
+                    .addPlant(ModBlocks.LOTUS.getId(), ModBlocks.POTTED_LOTUS);
+            ((FlowerPotBlock)Blocks.f_50276_)
+                    .addPlant(ModBlocks.MUSHNULL.getId(), ModBlocks.POTTED_MUSHNULL);
+        });
 
     }
 }

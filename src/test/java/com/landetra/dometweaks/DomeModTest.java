@@ -164,19 +164,18 @@ class DomeModTest {
         }
     }
 
-    private static ServerLevel tickSugilite(BlockState beside, int attempts) {
+    private static boolean tickSugilite(BlockState beside, int attempts) {
         ServerLevel level = world(beside, state(ModBlocks.SUGILITE).m_61124_(MultifaceBlock.m_153933_(Direction.DOWN), true)
                 .m_61124_(SugiliteBlock.SPREAD_ATTEMPTS, attempts));
-        level.m_7731_(FREE.m_7495_(), STONE, 3);
         level.randomTick(POS);
         assertEquals(Math.min(attempts + (beside == STONE ? 0 : 1), 3), level.m_8055_(POS).m_61143_(SugiliteBlock.SPREAD_ATTEMPTS));
-        return level;
+        return MultifaceBlock.m_153900_(level.m_8055_(POS), Direction.EAST);
     }
 
     @Test
     void sugiliteSpreadsBesideAPropagatingBlockAtMostThreeTimesAndHoldsWater() {
-        assertSame(ModBlocks.SUGILITE.get(), at(tickSugilite(state(ModBlocks.NULL_STONE), 0), FREE));
-        assertTrue(tickSugilite(state(ModBlocks.NULL_STONE), 3).m_46859_(FREE) && tickSugilite(STONE, 0).m_46859_(FREE));
+        assertTrue(tickSugilite(state(ModBlocks.NULL_STONE), 0));
+        assertFalse(tickSugilite(state(ModBlocks.NULL_STONE), 3) || tickSugilite(STONE, 0));
         BlockState wet = state(ModBlocks.SUGILITE).m_61124_(SugiliteBlock.WATERLOGGED, true);
         ServerLevel level = world(AIR, wet);
         assertTrue(wet.m_60819_().m_76170_() && wet.m_60819_().m_76152_() == Fluids.f_76193_ && !wet.m_60734_().m_7420_(wet, level, POS));

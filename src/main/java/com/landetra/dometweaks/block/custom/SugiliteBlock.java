@@ -114,7 +114,7 @@ public class SugiliteBlock extends MultifaceBlock implements SimpleWaterloggedBl
         // ticks stop.
         if (hasValidNeighbour) {
             this.spreader.m_221619_(state, level, pos, random);
-            level.m_7731_(pos, state.m_61124_(SPREAD_ATTEMPTS, spreadAttempts + 1), 3);
+            level.m_7731_(pos, level.m_8055_(pos).m_61124_(SPREAD_ATTEMPTS, spreadAttempts + 1), 3);
         }
     }
 }

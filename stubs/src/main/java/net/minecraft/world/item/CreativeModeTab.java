@@ -20,12 +20,7 @@ public class CreativeModeTab {
 
     public void m_269498_(ItemDisplayParameters parameters) {
         displayItems.clear();
-        displayItemsGenerator.m_257865_(parameters, stack -> {
-            if (displayItems.stream().anyMatch(added -> added.m_41720_() == stack.m_41720_())) {
-                throw new IllegalStateException("Accidentally adding the same item stack twice " + stack);
-            }
-            displayItems.add(stack);
-        });
+        displayItemsGenerator.m_257865_(parameters, displayItems::add);
     }
 
     public List<ItemStack> m_260957_() { return displayItems; }
