@@ -24,7 +24,6 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.WallBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -91,7 +90,7 @@ public class ModBlocks {
                     .m_60918_(SoundType.f_222469_)));
 
     public static final RegistryObject<Block> MOLTEN_SUGILITE = registerBlock("molten_sugilite",
-            () -> new SugiliteLiquidBlock((FlowingFluid) ModFluids.MOLTEN_SUGILITE.get(),
+            () -> new SugiliteLiquidBlock(ModFluids.MOLTEN_SUGILITE.get(),
                     BlockBehaviour.Properties
                             .m_284310_()
                             .m_284180_(MapColor.f_283931_)
