@@ -19,7 +19,7 @@ public class ClientEvents {
 
 
     @SubscribeEvent
-    public static void registerTree(final FMLClientSetupEvent event) {
+    public static void clientSetup(final FMLClientSetupEvent event) {
         // Runs at client setup, after block registration, so each get() already resolves. The five
         // chroma blocks share one layer; the plants, their potted forms and sugilite share
         // another.
