@@ -28,7 +28,7 @@ public class SugiliteLiquidBlock extends LiquidBlock {
         super.m_6861_(state, level, pos, neighborBlock, neighborPos, movedByPiston);
         // The check runs only on ServerLevel, so clients never replace the liquid themselves.
         if (level instanceof ServerLevel serverLevel) {
-            m_54696_(serverLevel, pos, state);
+            shouldSpreadLiquid(serverLevel, pos, state);
         }
     }
 
@@ -36,13 +36,13 @@ public class SugiliteLiquidBlock extends LiquidBlock {
     public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
         super.m_6807_(state, level, pos, oldState, movedByPiston);
         if (level instanceof ServerLevel serverLevel) {
-            m_54696_(serverLevel, pos, state);
+            shouldSpreadLiquid(serverLevel, pos, state);
         }
     }
 
     // hardens into null stone next to water, or into basalt over soul soil next to blue ice
     @SuppressWarnings("deprecation")
-    private boolean m_54696_(Level level, BlockPos pos, BlockState state) {
+    private boolean shouldSpreadLiquid(Level level, BlockPos pos, BlockState state) {
         // The block below is read once, before the direction loop, and reused for every direction.
         boolean isBasalt = level.m_8055_(pos.m_7495_()).m_60713_(Blocks.f_50136_);
 
@@ -55,7 +55,7 @@ public class SugiliteLiquidBlock extends LiquidBlock {
                 // neighbour.
                 Block block = level.m_6425_(pos).m_76170_() ? ModBlocks.NULL_STONE.get() : ModBlocks.SUGILITE_NULL_STONE.get();
                 level.m_46597_(pos, block.m_49966_());
-                m_54700_(level, pos);
+                fizz(level, pos);
                 // false means the liquid was replaced. true means nothing changed. Both callers
                 // ignore the result.
                 return false;
@@ -63,7 +63,7 @@ public class SugiliteLiquidBlock extends LiquidBlock {
 
             if (isBasalt && level.m_8055_(blockpos).m_60713_(Blocks.f_50568_)) {
                 level.m_46597_(pos, Blocks.f_50137_.m_49966_());
-                m_54700_(level, pos);
+                fizz(level, pos);
                 return false;
             }
         }
@@ -71,7 +71,7 @@ public class SugiliteLiquidBlock extends LiquidBlock {
     }
 
 
-    private void m_54700_(LevelAccessor level, BlockPos pos) {
+    private void fizz(LevelAccessor level, BlockPos pos) {
         level.m_46796_(1501, pos, 0);
     }
 }
